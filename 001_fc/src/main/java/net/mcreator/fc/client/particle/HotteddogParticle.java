@@ -1,0 +1,61 @@
+package net.mcreator.fc.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class HotteddogParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+
+	public static HotteddogParticleProvider provider(SpriteSet spriteSet) {
+		return new HotteddogParticleProvider(spriteSet);
+	}
+
+	public static class HotteddogParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public HotteddogParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new HotteddogParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	protected HotteddogParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		m_107250_(0.2f, 0.2f);
+		// Halves the value set by super(...) rather than replacing it.
+		f_107663_ = f_107663_ * 0.5f;
+		// A draw of 0 gives 15 - 6 = 9 and a draw of 11 gives 20. Math.max acts only if the sum
+		// drops below 1.
+		f_107225_ = Math.max(1, 15 + (f_107223_.m_188503_(12) - 6));
+		// Negative, as in ErebParticleParticle, while most siblings use zero or positive values.
+		f_107226_ = -0.05f;
+		f_107219_ = false;
+		// Multiplying by 1 passes the given speeds through unchanged.
+		f_107215_ = vx * 1;
+		f_107216_ = vy * 1;
+		f_107217_ = vz * 1;
+		m_108335_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.fc.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Passes 1 to m_41487_, unlike the 64 that most items here use.
+ */
+public class UnfinishedPhoenixPlateItem extends Item {
+	public UnfinishedPhoenixPlateItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+}

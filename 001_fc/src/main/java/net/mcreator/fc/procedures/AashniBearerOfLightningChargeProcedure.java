@@ -1,0 +1,8 @@
+package net.mcreator.fc.procedures;
+
+public class AashniBearerOfLightningChargeProcedure {
+	/**
+	 * Empty. Calling it changes nothing.
+	 */
+	public static void execute() {}
+}

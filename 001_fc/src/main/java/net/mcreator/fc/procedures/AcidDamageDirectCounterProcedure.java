@@ -1,0 +1,35 @@
+package net.mcreator.fc.procedures;
+
+import net.mcreator.fc.init.FcModAttributes;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * This is the counter-hit, the reverse of AcidDamageDirectProcedure: sourceentity takes the acid
+ * damage and entity is recorded as its source.
+ */
+public class AcidDamageDirectCounterProcedure {
+	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity, double DamgVal) {
+		if (entity == null || sourceentity == null)
+			return;
+		double MagicDefence = 0;
+		if (!world.m_5776_()) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123767_, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), 40, 1, 0, 1, 0.2);
+			// Uses the same scaling as the other acid procedures, but with the attacker's
+			// defences. With no defences, DamgVal 3.4 gives round(3.4) = 3.
+			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity),
+					Math.round((1.0 - ((((sourceentity instanceof LivingEntity _livEnt5 && _livEnt5.m_21204_().m_22171_(FcModAttributes.MAGIC_DEFENCE.get()))
+							? _livEnt5.m_21051_(FcModAttributes.MAGIC_DEFENCE.get()).m_22135_()
+							: 0.0)) * 0.01)) * (1.0 - ((((sourceentity instanceof LivingEntity _livEnt12 && _livEnt12.m_21204_().m_22171_(FcModAttributes.ACID_DEFENCE.get()))
+									? _livEnt12.m_21051_(FcModAttributes.ACID_DEFENCE.get()).m_22135_()
+									: 0.0)) * 0.01)) * DamgVal));
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.fc.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+/**
+ * Armour toughness is rounded half-even to a whole number, so 2.5 gives "2" and 3.5 gives "4". It
+ * is 0 when absent.
+ */
+public class ClassToughnessVarProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (new DecimalFormat("##"))
+				.format((double) (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22285_)
+						? _livEnt.m_21051_(Attributes.f_22285_).m_22115_()
+						: 0));
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.fc.procedures;
+
+import net.mcreator.fc.network.FcModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class GiftOfAbundanceSelectProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The value 1 is written both to persistent data and to the capability. Readers of either
+		// see the same selection, so change both together.
+		entity.getPersistentData().m_128347_("SecondarySpell", 1);
+		{
+			double _setval = 1;
+			entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.SecondarySpell = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("Your Secondary Spell is now set to Gift of Abundance"), (true));
+		if (entity instanceof Player _player)
+			_player.m_6915_();
+	}
+}

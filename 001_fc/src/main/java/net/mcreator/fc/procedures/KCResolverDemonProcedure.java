@@ -1,0 +1,24 @@
+package net.mcreator.fc.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.fc.network.FcModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Shows the player their Demon kill count.
+ */
+public class KCResolverDemonProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Only on the server. A missing capability shows a fresh PlayerVariables' default. With
+		// "##.##", 8.0 prints "8".
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("Your Demon kill count is number".replace("number",
+					new DecimalFormat("##.##").format((entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables())).DemonKillCount))),
+					true);
+	}
+}

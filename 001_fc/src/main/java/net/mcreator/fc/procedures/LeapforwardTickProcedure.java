@@ -1,0 +1,17 @@
+package net.mcreator.fc.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Sets the velocity outright rather than adding to it.
+ */
+public class LeapforwardTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// launch the entity up and toward the direction it faces
+		entity.m_20256_(new Vec3(0 + Math.sin(Math.toRadians(entity.m_146908_() + 180)), 0.85,
+				0 + Math.cos(Math.toRadians(entity.m_146908_()))));
+	}
+}

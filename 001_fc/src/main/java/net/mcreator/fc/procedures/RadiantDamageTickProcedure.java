@@ -1,0 +1,42 @@
+package net.mcreator.fc.procedures;
+
+import net.mcreator.fc.init.FcModAttributes;
+import net.mcreator.fc.init.FcModMobEffects;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class RadiantDamageTickProcedure {
+
+	/**
+	 * Per-tick radiant damage whose base is the amplifier of the entity's RADIANT_DAMAGE effect,
+	 * with no attacker entity.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double MagicDefence = 0;
+		if (!world.m_5776_()) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_175827_, x, (y + 1), z, 55, 0.5, 0, 0.5, 0.8);
+			entity.m_6469_(
+					new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+							.m_246971_(DamageTypes.f_268515_)),
+					Math.round(
+							(1 - (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(FcModAttributes.MAGIC_DEFENCE.get())
+									? _livEnt.m_21051_(FcModAttributes.MAGIC_DEFENCE.get()).m_22135_()
+									: 0.0) * 0.01)
+									* (1 - (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(FcModAttributes.RADIANT_DEFENCE.get())
+											? _livEnt.m_21051_(FcModAttributes.RADIANT_DEFENCE.get()).m_22135_()
+											: 0.0) * 0.01)
+									* (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FcModMobEffects.RADIANT_DAMAGE.get())
+											? _livEnt.m_21124_(FcModMobEffects.RADIANT_DAMAGE.get()).m_19564_()
+											: 0)));
+		}
+	}
+}

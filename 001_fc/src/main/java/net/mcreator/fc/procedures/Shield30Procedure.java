@@ -1,0 +1,23 @@
+package net.mcreator.fc.procedures;
+
+import net.mcreator.fc.network.FcModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Shield30Procedure {
+
+	/**
+	 * True for the half-open band from 27.5% up to 32.5% of BlockChargeMax. With a max of 200,
+	 * that is 55 <= charge < 65. A max of 0 never matches.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((((entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new FcModVariables.PlayerVariables())).BlockCharge >= (entity
+				.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables())).BlockChargeMax * 0.275
+				&& (((entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new FcModVariables.PlayerVariables())).BlockCharge < (entity
+						.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables())).BlockChargeMax * 0.325))) {
+			return true;
+		}
+		return false;
+	}
+}

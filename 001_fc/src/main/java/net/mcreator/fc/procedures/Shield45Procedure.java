@@ -1,0 +1,23 @@
+package net.mcreator.fc.procedures;
+
+import net.mcreator.fc.network.FcModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Shield45Procedure {
+
+	/**
+	 * True for the half-open band from 42.5% up to 47.5% of BlockChargeMax. With a max of 200,
+	 * that is 85 <= charge < 95. A max of 0 never matches.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((((entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new FcModVariables.PlayerVariables())).BlockCharge >= (entity
+				.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables())).BlockChargeMax * 0.425
+				&& (((entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new FcModVariables.PlayerVariables())).BlockCharge < (entity
+						.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables())).BlockChargeMax * 0.475))) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.fc.procedures;
+
+import net.mcreator.fc.init.FcModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SkeletonFighterDiesProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// The loot table always rolls once. LOOT_CHANCE only adds a possible second roll.
+		SkeletonFighterLootTableProcedure.execute(world, x, y, z);
+		if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(FcModMobEffects.LOOT_CHANCE.get())) {
+			// The chance is the m_19564_ value times 0.01, e.g. 25 gives a 25% second roll, and
+			// 100 or more always rolls.
+			if (Math.random() <= (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FcModMobEffects.LOOT_CHANCE.get())
+					? _livEnt.m_21124_(FcModMobEffects.LOOT_CHANCE.get()).m_19564_()
+					: 0) * 0.01) {
+				SkeletonFighterLootTableProcedure.execute(world, x, y, z);
+			}
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.fc.procedures;
+
+public class TotemNoClassRemovalProcedure {
+
+	/**
+	 * This method has an empty body; calling it changes nothing.
+	 */
+	public static void execute() {
+	}
+}
