@@ -1,0 +1,54 @@
+package net.mcreator.fc.item.inventory;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.fc.init.FcModItems;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.ItemStackHandler;
+
+public class BullHideQuiverInventoryCapability implements ICapabilitySerializable<CompoundTag> {
+	private final LazyOptional<ItemStackHandler> inventory = LazyOptional.of(this::createItemHandler);
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
+		return capability == ForgeCapabilities.ITEM_HANDLER ? this.inventory.cast() : LazyOptional.empty();
+	}
+
+	@Override
+	public CompoundTag serializeNBT() {
+		return getItemHandler().serializeNBT();
+	}
+
+	@Override
+	public void deserializeNBT(CompoundTag nbt) {
+		getItemHandler().deserializeNBT(nbt);
+	}
+
+	private ItemStackHandler createItemHandler() {
+		return new ItemStackHandler(9) {
+			@Override
+			public int getSlotLimit(int slot) {
+				return 64;
+			}
+
+			@Override
+			public boolean isItemValid(int slot, ItemStack stack) {
+				return stack.m_41720_() != FcModItems.BULL_HIDE_QUIVER.get();
+			}
+
+			@Override
+			public void setSize(int size) {
+			}
+		};
+	}
+
+	private ItemStackHandler getItemHandler() {
+		return inventory.orElseThrow(RuntimeException::new);
+	}
+}

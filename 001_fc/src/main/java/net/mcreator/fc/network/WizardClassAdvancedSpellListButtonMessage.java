@@ -1,0 +1,145 @@
+package net.mcreator.fc.network;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.function.Supplier;
+
+import net.mcreator.fc.FcMod;
+import net.mcreator.fc.procedures.IceStormSetProcedure;
+import net.mcreator.fc.procedures.LightningStormSetProcedure;
+import net.mcreator.fc.procedures.MeteoriteShowerSetProcedure;
+import net.mcreator.fc.procedures.PositiveEnergyReleaseSetProcedure;
+import net.mcreator.fc.world.inventory.SpellBookWizardMenu;
+import net.mcreator.fc.world.inventory.WizardClassAdvancedSpellList2Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class WizardClassAdvancedSpellListButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public WizardClassAdvancedSpellListButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public WizardClassAdvancedSpellListButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(WizardClassAdvancedSpellListButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(WizardClassAdvancedSpellListButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("SpellBookWizard");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new SpellBookWizardMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 1) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("WizardClassAdvancedSpellList2");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new WizardClassAdvancedSpellList2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+		if (buttonID == 2) {
+			entity.m_6915_();
+		}
+		if (buttonID == 3) {
+			entity.getPersistentData().m_128347_("AdvancedSpell", 4);
+			entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AdvancedSpell = 4;
+				capability.syncPlayerVariables(entity);
+			});
+			if (!world.m_5776_())
+				entity.m_5661_(Component.m_237113_("Your Advanced Spell is now set to Aura of Avolition"), true);
+			entity.m_6915_();
+		}
+		if (buttonID == 4) {
+			entity.getPersistentData().m_128347_("AdvancedSpell", 0);
+			entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.AdvancedSpell = 0;
+				capability.syncPlayerVariables(entity);
+			});
+			if (!world.m_5776_())
+				entity.m_5661_(Component.m_237113_("Your Advanced Spell is now set to Fire Ball"), true);
+			entity.m_6915_();
+		}
+		if (buttonID == 5) {
+			IceStormSetProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			LightningStormSetProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			MeteoriteShowerSetProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			PositiveEnergyReleaseSetProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		FcMod.addNetworkMessage(WizardClassAdvancedSpellListButtonMessage.class, WizardClassAdvancedSpellListButtonMessage::buffer, WizardClassAdvancedSpellListButtonMessage::new, WizardClassAdvancedSpellListButtonMessage::handler);
+	}
+}

@@ -1,0 +1,40 @@
+package net.mcreator.fc.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.fc.procedures.AashniChargeEffectStartedappliedProcedure;
+import net.mcreator.fc.procedures.AashniChargeTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.item.ItemStack;
+
+public class AashniChargeMobEffect extends MobEffect {
+	public AashniChargeMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -13261);
+	}
+
+	@Override
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
+		return cures;
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
+		AashniChargeEffectStartedappliedProcedure.execute(entity);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		AashniChargeTickProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.fc.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.fc.init.FcModAttributes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.ItemStack;
+
+public class MagicPowerOffhandMobEffect extends MobEffect {
+	public MagicPowerOffhandMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -10079284);
+		this.m_19472_(FcModAttributes.MAGIC_POWER.get(), "aef96446-81b8-39ea-9b67-9066b17ece25", 1, AttributeModifier.Operation.ADDITION);
+	}
+
+	@Override
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
+		return cures;
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.fc.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.fc.init.FcModAttributes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.ItemStack;
+
+public class ManaRegenBodyMobEffect extends MobEffect {
+	public ManaRegenBodyMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -13382401);
+		this.m_19472_(FcModAttributes.MANA_REGEN.get(), "515b0418-3790-3dee-b23f-ea63a8265edb", 1, AttributeModifier.Operation.ADDITION);
+	}
+
+	@Override
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
+		return cures;
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.fc.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.fc.procedures.WaterDamageTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class WaterDamageMobEffect extends MobEffect {
+	public WaterDamageMobEffect() {
+		super(MobEffectCategory.HARMFUL, -13421569);
+	}
+
+	@Override
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
+		return cures;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		WaterDamageTickProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,76 @@
+package net.mcreator.fc.procedures;
+
+import net.mcreator.fc.entity.VileArcEntity;
+import net.mcreator.fc.init.FcModAttributes;
+import net.mcreator.fc.init.FcModEntities;
+import net.mcreator.fc.init.FcModMobEffects;
+import net.mcreator.fc.network.FcModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The advanced spell Vile Arc (AdvancedSpell 8): 35 mana, a fast arc whose hit damage grows
+ * with magic power.
+ */
+public class VileArcCastProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables())).CurrentMana >= 35) {
+			{
+				double _setval = (entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables())).CurrentMana - 35;
+				entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.CurrentMana = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 100) {
+				if (!world.m_5776_() && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(FcModMobEffects.CLASS_ABILITY_3_COOLDOWN.get(), (int) (700 - Math.round(12 * (entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21204_().m_22171_(FcModAttributes.ARCANE_HASTE.get()) ? _livEnt13.m_21051_(FcModAttributes.ARCANE_HASTE.get()).m_22135_() : 0))), 0, false, false));
+			} else {
+				if (!world.m_5776_() && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(FcModMobEffects.CLASS_ABILITY_3_COOLDOWN.get(), (int) (1800 - Math.round((entity instanceof Player _plr1 ? _plr1.f_36078_ : 0) * 11) - Math.round(12 * (entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21204_().m_22171_(FcModAttributes.ARCANE_HASTE.get()) ? _livEnt14.m_21051_(FcModAttributes.ARCANE_HASTE.get()).m_22135_() : 0))), 0, false, false));
+			}
+			{
+				Entity _shootFrom = entity;
+				Level projectileLevel = _shootFrom.m_9236_();
+				if (!projectileLevel.m_5776_()) {
+					Projectile _entityToSpawn = new Object() {
+						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
+							AbstractArrow entityToSpawn = new VileArcEntity(FcModEntities.VILE_ARC.get(), level);
+							entityToSpawn.m_5602_(shooter);
+							entityToSpawn.m_36781_(damage);
+							entityToSpawn.m_36735_(knockback);
+							entityToSpawn.m_20225_(true);
+							return entityToSpawn;
+						}
+					}.getArrow(projectileLevel, entity, (float) (4 + 0.06 * (entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get()) ? _livEnt12.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_() : 0)), 0);
+					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2f, 0);
+					projectileLevel.m_7967_(_entityToSpawn);
+				}
+			}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:vile.arc.cast")), SoundSource.PLAYERS, 1, 1);
+				} else {
+					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:vile.arc.cast")), SoundSource.PLAYERS, 1, 1, false);
+				}
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("You dont have enough mana"), true);
+		}
+	}
+}

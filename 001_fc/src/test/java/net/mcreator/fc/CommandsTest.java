@@ -1,0 +1,95 @@
+package net.mcreator.fc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.fc.init.FcModAttributes;
+import net.minecraft.server.Game;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.scores.Objective;
+
+class CommandsTest {
+	private final Game game = Game.get();
+	private ServerPlayer dev;
+
+	@BeforeEach
+	void heal() {
+		game.tick(25);
+		dev = game.player();
+		dev.m_21153_(dev.m_21233_());
+		dev.m_21051_(FcModAttributes.MAGIC_DEFENCE.get()).m_22100_(0);
+		dev.m_21051_(FcModAttributes.ACID_DEFENCE.get()).m_22100_(0);
+	}
+
+	private ServerPlayer join(String name, int permission) {
+		ServerPlayer p = game.server().players().stream().filter(x -> x.m_6302_().equals(name)).findFirst().orElse(null);
+		if (p == null)
+			p = game.server().addPlayer(name, permission);
+		p.m_21153_(p.m_21233_());
+		return p;
+	}
+
+	@Test
+	void acidDamageHurtsTheTargetsByTheGivenAmount() {
+		game.command("/acid_damage @s @s 10");
+		assertEquals(10.0f, dev.m_21223_());
+	}
+
+	@Test
+	void acidDamageIsReducedByMagicAndAcidDefence() {
+		dev.m_21051_(FcModAttributes.MAGIC_DEFENCE.get()).m_22100_(20);
+		dev.m_21051_(FcModAttributes.ACID_DEFENCE.get()).m_22100_(50);
+		game.command("/acid_damage @s @s 10");
+		assertEquals(16.0f, dev.m_21223_());
+	}
+
+	@Test
+	void coldDamageHurtsThroughItsOwnDefence() {
+		dev.m_21051_(FcModAttributes.M_COLD_DEFENCE.get()).m_22100_(50);
+		game.command("/cold_damage @s @s 8");
+		dev.m_21051_(FcModAttributes.M_COLD_DEFENCE.get()).m_22100_(0);
+		assertEquals(16.0f, dev.m_21223_());
+	}
+
+	@Test
+	void crushDamageIsPhysicalAndIgnoresMagicDefence() {
+		dev.m_21051_(FcModAttributes.MAGIC_DEFENCE.get()).m_22100_(50);
+		game.command("/crush_damage @s @s 8");
+		assertEquals(12.0f, dev.m_21223_());
+	}
+
+	@Test
+	void damageCommandsNeedPermissionLevelFour() {
+		ServerPlayer guest = join("Guest", 2);
+		game.server().m_129892_().m_230957_(guest.m_20203_(), "/acid_damage @s @s 10");
+		assertEquals(guest.m_21233_(), guest.m_21223_());
+		assertTrue(guest.messages().get(guest.messages().size() - 1).contains("Unknown or incomplete command"));
+	}
+
+	@Test
+	void aggroMarksEachTargetWithTheCallerAndTime() {
+		ServerPlayer steve = join("Steve", 0);
+		game.command("/aggro Steve 40");
+		assertEquals("Dev", steve.getPersistentData().m_128461_("AggroTarget"));
+		assertTrue(steve.getPersistentData().m_128471_("Aggroed"));
+		assertEquals(40.0, steve.getPersistentData().m_128459_("AggroCount"));
+	}
+
+	@Test
+	void allyMarksTheTargetOnceAndTellsBothPlayers() {
+		ServerPlayer alex = join("Alex", 0);
+		game.command("/ally Alex");
+		Objective objective = game.server().m_129896_().m_83477_("Dev");
+		assertEquals(1, game.server().m_129896_().m_83471_("Alex", objective).m_83400_());
+		assertTrue(alex.m_19880_().contains("Dev"));
+		assertTrue(alex.getPersistentData().m_128471_("DevAlly"));
+		assertEquals("Dev has added you as an ally run /ally to ally them back or /deally to remove them", alex.messages().get(alex.messages().size() - 1));
+		game.command("/ally Alex");
+		assertEquals("[action bar] You already have Alex as an ally", dev.messages().get(dev.messages().size() - 1));
+		assertFalse(alex.messages().size() > 1);
+	}
+}

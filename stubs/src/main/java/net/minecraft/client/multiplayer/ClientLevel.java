@@ -1,0 +1,44 @@
+// Stand-in for the host: the client's copy of a level; in single player it reads shared state from the integrated server.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.scores.Scoreboard;
+
+public class ClientLevel extends Level {
+	private final MinecraftServer integrated;
+
+	public ClientLevel(MinecraftServer integrated, ResourceKey<Level> dimension) {
+		super(dimension, true);
+		this.integrated = integrated;
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return null;
+	}
+
+	@Override
+	public RegistryAccess m_9598_() {
+		return integrated.m_206579_();
+	}
+
+	@Override
+	public Scoreboard m_6188_() {
+		return integrated.m_129896_();
+	}
+
+	@Override
+	public Difficulty m_46791_() {
+		return integrated.difficulty();
+	}
+
+	@Override
+	public LevelData m_6106_() {
+		return integrated.levelData();
+	}
+}

@@ -1,0 +1,154 @@
+// Stand-in for the host: the game server: its levels, players, scoreboard, game rules, advancements, registries and commands, and the server tick.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class MinecraftServer implements CommandSource {
+	private final RegistryAccess registryAccess = new RegistryAccess();
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final Scoreboard scoreboard = new Scoreboard();
+	private final GameRules gameRules = new GameRules();
+	private final LevelData levelData = new LevelData(gameRules);
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Map<String, PlayerAdvancements> playerAdvancements = new LinkedHashMap<>();
+	private final List<ServerPlayer> players = new ArrayList<>();
+	private final List<String> log = new ArrayList<>();
+	private final Commands commands;
+	private int tickCount;
+	private java.util.function.Consumer<ServerPlayer> clientJoin = p -> {
+	};
+
+	public MinecraftServer() {
+		MappedRegistry<DamageType> damageTypes = new MappedRegistry<>(Registries.f_268580_);
+		DamageTypes.VANILLA.forEach((key, type) -> damageTypes.add(key.m_135782_(), type));
+		DataFiles.forEach("damage_type", (id, json) -> damageTypes.add(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat(), false)));
+		registryAccess.add(Registries.f_268580_, damageTypes);
+		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+		commands = new Commands();
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
+	}
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+
+	public Scoreboard m_129896_() {
+		return scoreboard;
+	}
+
+	public GameRules m_129900_() {
+		return gameRules;
+	}
+
+	public LevelData levelData() {
+		return levelData;
+	}
+
+	public RegistryAccess m_206579_() {
+		return registryAccess;
+	}
+
+	public Difficulty difficulty() {
+		return Difficulty.NORMAL;
+	}
+
+	public ServerLevel m_129783_() {
+		return levels.get(Level.f_46428_);
+	}
+
+	public ServerLevel m_129880_(ResourceKey<Level> key) {
+		return levels.get(key);
+	}
+
+	public int m_129921_() {
+		return tickCount;
+	}
+
+	public List<ServerPlayer> players() {
+		return players;
+	}
+
+	/** What the game's client does when a player joins or respawns (it takes that player as its own). */
+	public void onClientJoin(java.util.function.Consumer<ServerPlayer> clientJoin) {
+		this.clientJoin = clientJoin;
+	}
+
+	/** A player joins the overworld at the given permission level (4 for an operator). */
+	public ServerPlayer addPlayer(String name, int permissionLevel) {
+		ServerPlayer player = new ServerPlayer(this, m_129783_(), name, playerAdvancements.computeIfAbsent(name, n -> new PlayerAdvancements()));
+		player.permissionLevel = permissionLevel;
+		m_129783_().m_7967_(player);
+		players.add(player);
+		clientJoin.accept(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	/** The player comes back as a new entity, as after death (or from the End): Clone, then PlayerRespawnEvent. */
+	public ServerPlayer respawn(ServerPlayer old, boolean wasDeath) {
+		ServerPlayer player = new ServerPlayer(this, m_129783_(), old.m_6302_(), old.m_8960_());
+		player.copyIdentity(old);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));
+		old.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.CHANGED_DIMENSION);
+		players.set(players.indexOf(old), player);
+		m_129783_().m_7967_(player);
+		clientJoin.accept(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, !wasDeath));
+		return player;
+	}
+
+	/** The console, at permission level 4. */
+	public CommandSourceStack m_129893_() {
+		return new CommandSourceStack(this, Vec3.f_82478_, Vec2.f_82462_, m_129783_(), 4, "Server", Component.m_237113_("Server"), this, null);
+	}
+
+	/** One server tick: the tick events around every level's entities. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (ServerLevel level : levels.values())
+			level.tickEntities();
+		tickCount++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	@Override
+	public void m_213846_(Component message) {
+		log.add(message.getString());
+	}
+
+	/** What the console has been told. */
+	public List<String> log() {
+		return log;
+	}
+}

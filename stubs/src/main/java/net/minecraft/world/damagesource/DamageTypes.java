@@ -1,0 +1,22 @@
+// Stand-in for the host: keys of the vanilla damage types the code names.
+package net.minecraft.world.damagesource;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DamageTypes {
+	public static final Map<ResourceKey<DamageType>, DamageType> VANILLA = new LinkedHashMap<>();
+	public static final ResourceKey<DamageType> f_268515_ = register("magic", new DamageType("magic", 0.0f, true));
+	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", new DamageType("player", 0.1f, false));
+	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", new DamageType("mob", 0.1f, false));
+
+	private static ResourceKey<DamageType> register(String id, DamageType type) {
+		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", id));
+		VANILLA.put(key, type);
+		return key;
+	}
+}

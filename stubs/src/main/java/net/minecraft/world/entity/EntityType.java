@@ -1,0 +1,65 @@
+// Stand-in for the host: an entity type that makes entities of its kind.
+package net.minecraft.world.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = register("player", new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f));
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = register("item", new EntityType<>(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f));
+	public static final EntityType<LightningBolt> f_20465_ = register("lightning_bolt", new EntityType<>(LightningBolt::new, MobCategory.MISC, 0.0f, 0.0f));
+
+	private final EntityFactory<T> factory;
+	private final MobCategory category;
+	private final float width, height;
+
+	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+		this.factory = factory;
+		this.category = category;
+		this.width = width;
+		this.height = height;
+	}
+
+	private static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("minecraft", id), type);
+		return type;
+	}
+
+	public T m_20615_(Level level) {
+		return factory == null ? null : factory.m_20721_(this, level);
+	}
+
+	public MobCategory m_20674_() {
+		return category;
+	}
+
+	public float m_20678_() {
+		return width;
+	}
+
+	public float m_20679_() {
+		return height;
+	}
+
+	public String m_20675_() {
+		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return id == null ? "entity.unregistered" : "entity." + id.m_135827_() + "." + id.m_135815_();
+	}
+
+	public Component m_20676_() {
+		return Component.m_237115_(m_20675_());
+	}
+
+	public interface EntityFactory<T extends Entity> {
+		T m_20721_(EntityType<T> type, Level level);
+	}
+
+	@Override
+	public String toString() {
+		return m_20675_();
+	}
+}

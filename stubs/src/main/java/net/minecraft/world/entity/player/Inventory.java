@@ -1,0 +1,106 @@
+// Stand-in for the host: a player's 36 slots, armour, off hand and selected slot.
+package net.minecraft.world.entity.player;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
+	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
+	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
+	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
+	public int f_35977_;
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		this.f_35978_ = player;
+	}
+
+	public ItemStack m_36056_() {
+		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
+	}
+
+	@Override
+	public int m_6643_() {
+		return 41;
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		for (NonNullList<ItemStack> c : compartments) {
+			if (slot < c.size())
+				return c.get(slot);
+			slot -= c.size();
+		}
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		for (NonNullList<ItemStack> c : compartments) {
+			if (slot < c.size()) {
+				c.set(slot, stack);
+				return;
+			}
+			slot -= c.size();
+		}
+	}
+
+	@Override
+	public void m_6596_() {
+	}
+
+	public boolean m_36063_(ItemStack stack) {
+		for (NonNullList<ItemStack> c : compartments)
+			for (ItemStack s : c)
+				if (!s.m_41619_() && ItemStack.m_150942_(s, stack))
+					return true;
+		return false;
+	}
+
+	/** Adds the stack to matching stacks, then to empty slots; what fits is taken from the stack. */
+	public boolean m_36054_(ItemStack stack) {
+		if (stack.m_41619_())
+			return false;
+		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
+			ItemStack s = f_35974_.get(i);
+			if (!s.m_41619_() && ItemStack.m_150942_(s, stack) && s.m_41613_() < s.m_41741_()) {
+				int move = Math.min(stack.m_41613_(), s.m_41741_() - s.m_41613_());
+				s.m_41769_(move);
+				stack.m_41774_(move);
+			}
+		}
+		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++)
+			if (f_35974_.get(i).m_41619_()) {
+				f_35974_.set(i, stack.m_41777_());
+				stack.m_41764_(0);
+			}
+		return stack.m_41619_();
+	}
+
+	public void m_150079_(ItemStack stack) {
+		if (!m_36054_(stack) && !stack.m_41619_())
+			f_35978_.m_36176_(stack, false);
+	}
+
+	/** Removes up to max items that match (all of them if max is negative) and returns how many matched. */
+	public int m_36022_(Predicate<ItemStack> test, int max, Container craftSlots) {
+		int count = 0;
+		boolean all = max < 0;
+		for (NonNullList<ItemStack> c : compartments)
+			for (int i = 0; i < c.size(); i++) {
+				ItemStack s = c.get(i);
+				if (!s.m_41619_() && test.test(s)) {
+					int take = all ? s.m_41613_() : Math.min(max - count, s.m_41613_());
+					count += take;
+					if (max != 0)
+						s.m_41774_(take);
+				}
+			}
+		return count;
+	}
+}

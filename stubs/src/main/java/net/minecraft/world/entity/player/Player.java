@@ -1,0 +1,164 @@
+// Stand-in for the host: a player: inventory, experience, food, cooldowns, the messages shown to them, and the tick events.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerXpEvent;
+
+public abstract class Player extends LivingEntity {
+	private final String name;
+	private final Inventory inventory = new Inventory(this);
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final FoodData foodData = new FoodData();
+	public final InventoryMenu f_36095_;
+	public AbstractContainerMenu f_36096_;
+	public int f_36078_;
+	public float f_36080_;
+	public int f_36079_;
+	private final List<String> messages = new ArrayList<>();
+
+	protected Player(Level level, String name) {
+		super(EntityType.f_20532_, level);
+		this.name = name;
+		this.f_36095_ = new InventoryMenu(inventory);
+		this.f_36096_ = f_36095_;
+	}
+
+	public static AttributeSupplier.Builder m_36340_() {
+		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22284_)
+				.m_22266_(Attributes.f_22285_).m_22268_(Attributes.f_22281_, 1.0).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_).m_22266_(ForgeMod.SWIM_SPEED.get())
+				.m_22266_(ForgeMod.BLOCK_REACH.get()).m_22266_(ForgeMod.ENTITY_REACH.get());
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	public ItemCooldowns m_36335_() {
+		return cooldowns;
+	}
+
+	public FoodData m_36324_() {
+		return foodData;
+	}
+
+	@Override
+	public Component m_7755_() {
+		return Component.m_237113_(name);
+	}
+
+	@Override
+	public String m_6302_() {
+		return name;
+	}
+
+	public void m_5661_(Component message, boolean actionBar) {
+		messages.add((actionBar ? "[action bar] " : "") + message.getString());
+	}
+
+	/** What has been shown to this player, oldest first. */
+	public List<String> messages() {
+		return messages;
+	}
+
+	public void m_6915_() {
+		f_36096_ = f_36095_;
+	}
+
+	/** Drops the stack in front of the player as an item entity. */
+	public ItemEntity m_36176_(ItemStack stack, boolean randomly) {
+		if (stack.m_41619_())
+			return null;
+		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+		item.m_32010_(40);
+		m_9236_().m_7967_(item);
+		return item;
+	}
+
+	public boolean m_7500_() {
+		return false;
+	}
+
+	public void m_6756_(int amount) {
+		PlayerXpEvent.XpChange event = new PlayerXpEvent.XpChange(this, amount);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return;
+		amount = event.getAmount();
+		f_36080_ += (float) amount / m_36323_();
+		f_36079_ = Math.max(0, f_36079_ + amount);
+		while (f_36080_ < 0.0f) {
+			float f = f_36080_ * m_36323_();
+			if (f_36078_ > 0) {
+				f_36078_--;
+				f_36080_ = 1.0f + f / m_36323_();
+			} else {
+				f_36078_ = 0;
+				f_36080_ = 0.0f;
+			}
+		}
+		while (f_36080_ >= 1.0f) {
+			f_36080_ = (f_36080_ - 1.0f) * m_36323_();
+			f_36078_++;
+			f_36080_ /= m_36323_();
+		}
+	}
+
+	public int m_36323_() {
+		return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : (f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2);
+	}
+
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return switch (slot) {
+			case MAINHAND -> inventory.m_36056_();
+			case OFFHAND -> inventory.f_35976_.get(0);
+			default -> inventory.f_35975_.get(slot.m_20749_());
+		};
+	}
+
+	@Override
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND -> inventory.f_35974_.set(inventory.f_35977_, stack);
+			case OFFHAND -> inventory.f_35976_.set(0, stack);
+			default -> inventory.f_35975_.set(slot.m_20749_(), stack);
+		}
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		cooldowns.m_41518_();
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		tag.m_128405_("XpLevel", f_36078_);
+		tag.m_128350_("XpP", f_36080_);
+		tag.m_128405_("XpTotal", f_36079_);
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		f_36078_ = tag.m_128451_("XpLevel");
+		f_36080_ = tag.m_128457_("XpP");
+		f_36079_ = tag.m_128451_("XpTotal");
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host: a player's food and saturation.
+package net.minecraft.world.food;
+
+public class FoodData {
+	private int foodLevel = 20;
+	private float saturationLevel = 5.0f;
+
+	public int m_38702_() {
+		return foodLevel;
+	}
+
+	public void m_38705_(int level) {
+		foodLevel = Math.max(0, Math.min(20, level));
+	}
+
+	public float m_38722_() {
+		return saturationLevel;
+	}
+
+	public void m_38717_(float saturation) {
+		saturationLevel = saturation;
+	}
+}

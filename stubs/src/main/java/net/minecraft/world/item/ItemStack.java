@@ -1,0 +1,177 @@
+// Stand-in for the host: a stack of an item with its count, NBT, damage and enchantments.
+package net.minecraft.world.item;
+
+import java.util.Objects;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class ItemStack extends CapabilityProvider<ItemStack> {
+	public static final ItemStack f_41583_ = new ItemStack((Item) null);
+	private final Item item;
+	private int count;
+	private CompoundTag tag;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+		if (this.item != null)
+			gatherCapabilities(ItemStack.class, null);
+	}
+
+	public boolean m_41619_() {
+		return item == null || item == Items.f_41852_ || count <= 0;
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public boolean m_150930_(Item other) {
+		return m_41720_() == other;
+	}
+
+	public boolean m_204117_(TagKey<Item> tag) {
+		return !m_41619_() && tag.contains(ForgeRegistries.ITEMS.getKey(item));
+	}
+
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public void m_41769_(int n) {
+		count += n;
+	}
+
+	public void m_41774_(int n) {
+		count -= n;
+	}
+
+	public int m_41741_() {
+		return m_41619_() ? 64 : item.m_41459_();
+	}
+
+	public ItemStack m_41777_() {
+		if (m_41619_())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		if (tag != null)
+			copy.tag = tag.m_6426_();
+		return copy;
+	}
+
+	public ItemStack m_255036_(int count) {
+		ItemStack copy = m_41777_();
+		if (!copy.m_41619_())
+			copy.m_41764_(count);
+		return copy;
+	}
+
+	public boolean m_41782_() {
+		return tag != null && !m_41619_();
+	}
+
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	public void m_41751_(CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	public boolean m_41763_() {
+		return !m_41619_() && item.m_41462_() > 0;
+	}
+
+	public int m_41776_() {
+		return m_41619_() ? 0 : item.m_41462_();
+	}
+
+	public int m_41773_() {
+		return tag == null ? 0 : tag.m_128451_("Damage");
+	}
+
+	public void m_41721_(int damage) {
+		m_41784_().m_128405_("Damage", Math.max(0, damage));
+	}
+
+	/** Wears the stack by amount; true when it breaks. */
+	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
+		if (!m_41763_() || amount <= 0)
+			return false;
+		int damage = m_41773_() + amount;
+		m_41721_(damage);
+		return damage >= m_41776_();
+	}
+
+	public ListTag m_41785_() {
+		return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag();
+	}
+
+	public void m_41663_(Enchantment enchantment, int level) {
+		CompoundTag e = new CompoundTag();
+		e.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
+		e.m_128405_("lvl", level);
+		ListTag list = m_41785_();
+		if (!m_41784_().m_128441_("Enchantments"))
+			tag.m_128365_("Enchantments", list);
+		list.add(e);
+	}
+
+	public boolean m_41793_() {
+		return !m_41785_().isEmpty();
+	}
+
+	public int getEnchantmentLevel(Enchantment enchantment) {
+		ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
+		for (Tag t : m_41785_())
+			if (t instanceof CompoundTag c && id != null && id.equals(ResourceLocation.m_135820_(c.m_128461_("id"))))
+				return c.m_128451_("lvl");
+		return 0;
+	}
+
+	public Component m_41786_() {
+		return m_41619_() ? Component.m_237113_("Air") : item.m_7626_(this);
+	}
+
+	public Rarity m_41791_() {
+		return m_41619_() ? Rarity.COMMON : item.m_41460_(this);
+	}
+
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
+	}
+
+	public static boolean m_41728_(ItemStack a, ItemStack b) {
+		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
+	}
+
+	@Override
+	public String toString() {
+		return m_41613_() + " " + m_41720_();
+	}
+}

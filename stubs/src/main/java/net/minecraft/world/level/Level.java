@@ -1,0 +1,213 @@
+// Stand-in for the host: a level: its entities, block states, scoreboard, game rules, and the sounds and particles asked of it.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class Level implements LevelAccessor {
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
+	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
+	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
+
+	private final boolean isClientSide;
+	private final ResourceKey<Level> dimension;
+	protected final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final RandomSource f_46441_ = RandomSource.m_216327_();
+	private final Map<String, Integer> particles = new LinkedHashMap<>();
+	private final List<String> sounds = new ArrayList<>();
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT
+	}
+
+	protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
+		this.dimension = dimension;
+		this.isClientSide = isClientSide;
+	}
+
+	@Override
+	public boolean m_5776_() {
+		return isClientSide;
+	}
+
+	public boolean isClientSide() {
+		return isClientSide;
+	}
+
+	public ResourceKey<Level> m_46472_() {
+		return dimension;
+	}
+
+	public RandomSource m_213780_() {
+		return f_46441_;
+	}
+
+	@Override
+	public RegistryAccess m_9598_() {
+		return m_7654_().m_206579_();
+	}
+
+	@Override
+	public LevelData m_6106_() {
+		return m_7654_().levelData();
+	}
+
+	public Scoreboard m_6188_() {
+		return m_7654_().m_129896_();
+	}
+
+	public GameRules m_46469_() {
+		return m_7654_().m_129900_();
+	}
+
+	@Override
+	public Difficulty m_46791_() {
+		return m_7654_().difficulty();
+	}
+
+	public long m_46467_() {
+		return m_7654_().m_129921_();
+	}
+
+	@Override
+	public BlockState m_8055_(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+	}
+
+	@Override
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (state.m_60795_())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	public boolean m_46961_(BlockPos pos, boolean drop) {
+		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	public boolean m_46859_(BlockPos pos) {
+		return m_8055_(pos).m_60795_();
+	}
+
+	@Override
+	public boolean m_7967_(Entity entity) {
+		if (entity.isRemoved() || entities.contains(entity))
+			return false;
+		entity.setLevel(this);
+		entities.add(entity);
+		return true;
+	}
+
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
+	public List<Entity> allEntities() {
+		return new ArrayList<>(entities);
+	}
+
+	public Entity m_6815_(int id) {
+		for (Entity e : entities)
+			if (e.m_19879_() == id)
+				return e;
+		return null;
+	}
+
+	@Override
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> test) {
+		List<T> out = new ArrayList<>();
+		for (Entity e : entities)
+			if (type.isInstance(e) && e.m_20191_().m_82381_(box) && test.test(type.cast(e)))
+				out.add(type.cast(e));
+		return out;
+	}
+
+	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+		return m_6443_(type, box, e -> true);
+	}
+
+	@Override
+	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> test) {
+		List<Entity> out = new ArrayList<>();
+		for (Entity e : entities)
+			if (e != except && e.m_20191_().m_82381_(box) && test.test(e))
+				out.add(e);
+		return out;
+	}
+
+	public List<? extends Player> m_6907_() {
+		List<Player> out = new ArrayList<>();
+		for (Entity e : entities)
+			if (e instanceof Player p)
+				out.add(p);
+		return out;
+	}
+
+	/** Particles asked of this level, by type id, with their counts. */
+	public Map<String, Integer> particles() {
+		return particles;
+	}
+
+	protected void recordParticles(ParticleOptions particle, int count) {
+		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_());
+		particles.merge(String.valueOf(id), count, Integer::sum);
+	}
+
+	/** Sounds asked of this level, by id. */
+	public List<String> sounds() {
+		return sounds;
+	}
+
+	@Override
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+		recordParticles(particle, 1);
+	}
+
+	@Override
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		if (sound != null)
+			sounds.add(sound.m_11660_().toString());
+	}
+
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		if (sound != null)
+			sounds.add(sound.m_11660_().toString());
+	}
+
+	public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+	}
+
+	/** One game tick of every entity in this level. */
+	public void tickEntities() {
+		for (Entity e : new ArrayList<>(entities))
+			if (!e.isRemoved() && entities.contains(e))
+				e.m_8119_();
+	}
+}

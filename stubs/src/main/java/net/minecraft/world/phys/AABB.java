@@ -1,0 +1,47 @@
+// Stand-in for the host: an axis-aligned box.
+package net.minecraft.world.phys;
+
+public class AABB {
+	public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
+
+	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		this.f_82288_ = Math.min(x1, x2);
+		this.f_82289_ = Math.min(y1, y2);
+		this.f_82290_ = Math.min(z1, z2);
+		this.f_82291_ = Math.max(x1, x2);
+		this.f_82292_ = Math.max(y1, y2);
+		this.f_82293_ = Math.max(z1, z2);
+	}
+
+	public AABB(Vec3 a, Vec3 b) {
+		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
+	}
+
+	public static AABB m_165882_(Vec3 center, double dx, double dy, double dz) {
+		return new AABB(center.f_82479_ - dx / 2, center.f_82480_ - dy / 2, center.f_82481_ - dz / 2, center.f_82479_ + dx / 2, center.f_82480_ + dy / 2, center.f_82481_ + dz / 2);
+	}
+
+	public AABB m_82400_(double d) {
+		return m_82377_(d, d, d);
+	}
+
+	public AABB m_82377_(double dx, double dy, double dz) {
+		return new AABB(f_82288_ - dx, f_82289_ - dy, f_82290_ - dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
+	}
+
+	public AABB m_82386_(double dx, double dy, double dz) {
+		return new AABB(f_82288_ + dx, f_82289_ + dy, f_82290_ + dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
+	}
+
+	public boolean m_82381_(AABB o) {
+		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
+	}
+
+	public boolean m_82390_(Vec3 p) {
+		return p.f_82479_ >= f_82288_ && p.f_82479_ < f_82291_ && p.f_82480_ >= f_82289_ && p.f_82480_ < f_82292_ && p.f_82481_ >= f_82290_ && p.f_82481_ < f_82293_;
+	}
+
+	public Vec3 m_82399_() {
+		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
+	}
+}

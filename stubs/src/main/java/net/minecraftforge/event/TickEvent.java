@@ -1,0 +1,28 @@
+// Stand-in for the host: posted at the start and end of each server and client tick.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+	public enum Phase {
+		START, END
+	}
+
+	public final Phase phase;
+
+	public TickEvent(Phase phase) {
+		this.phase = phase;
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
+
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
+}

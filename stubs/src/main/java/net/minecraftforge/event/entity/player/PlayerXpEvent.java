@@ -1,0 +1,29 @@
+// Stand-in for the host: posted when a player gains or loses experience points.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+public class PlayerXpEvent extends PlayerEvent {
+	public PlayerXpEvent(Player player) {
+		super(player);
+	}
+
+	@Cancelable
+	public static class XpChange extends PlayerXpEvent {
+		private int amount;
+
+		public XpChange(Player player, int amount) {
+			super(player);
+			this.amount = amount;
+		}
+
+		public int getAmount() {
+			return amount;
+		}
+
+		public void setAmount(int amount) {
+			this.amount = amount;
+		}
+	}
+}
