@@ -13,6 +13,8 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.fc.init.FcModAttributes;
+import net.mcreator.fc.init.FcModBlocks;
+import net.mcreator.fc.init.FcModParticleTypes;
 import net.mcreator.fc.init.FcModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -35,6 +37,8 @@ public class FcMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		FcModSounds.REGISTRY.register(bus);
+		FcModBlocks.REGISTRY.register(bus);
+		FcModParticleTypes.REGISTRY.register(bus);
 		FcModAttributes.REGISTRY.register(bus);
 	}
 

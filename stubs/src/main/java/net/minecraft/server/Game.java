@@ -1,7 +1,13 @@
 // Stand-in for the host: a single-player game for the example and the tests: loads the mods, starts the server with one player and its client, and ticks both.
 package net.minecraft.server;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
@@ -54,6 +60,64 @@ public class Game {
 	/** Runs a command as the player, as if typed in chat. */
 	public int command(String command) {
 		return server.m_129892_().m_230957_(player.m_20203_(), command);
+	}
+
+	/** Presses and releases a key: a key mapping by its name (key.fc.stat_page_key_bind) or key.keyboard.escape; a tick after each. */
+	public void key(String name) {
+		keyDown(name);
+		keyUp(name);
+	}
+
+	/** Presses a key and holds it; the client takes it on the tick that follows. */
+	public void keyDown(String name) {
+		client.keyInput(keyCode(name), true);
+		tick(1);
+	}
+
+	/** Lets go of a held key; the client takes it on the tick that follows. */
+	public void keyUp(String name) {
+		client.keyInput(keyCode(name), false);
+		tick(1);
+	}
+
+	private static int keyCode(String name) {
+		if (name.equals("key.keyboard.escape"))
+			return 256;
+		KeyMapping mapping = KeyMapping.byName(name);
+		if (mapping == null)
+			throw new IllegalArgumentException("No key mapping " + name + "; there are: " + KeyMapping.all().stream().map(KeyMapping::getName).toList());
+		return mapping.getKey();
+	}
+
+	/** Clicks the middle of the open screen's visible button with this label (an image button's label is its picture's file name). */
+	public void click(String label) {
+		Screen screen = client.f_91080_;
+		if (screen == null)
+			throw new IllegalStateException("No screen is open");
+		client.renderFrame();
+		List<String> labels = new ArrayList<>();
+		for (AbstractWidget w : screen.widgets()) {
+			if (!w.f_93624_)
+				continue;
+			if (w.label().equals(label)) {
+				screen.m_6375_(w.centreX(), w.centreY(), 0);
+				return;
+			}
+			labels.add(w.label());
+		}
+		throw new IllegalArgumentException("No button " + label + " on the screen; there are: " + labels);
+	}
+
+	/** The open screen's text as drawn in a frame (buttons in brackets), or the empty string when none is open. */
+	public String screen() {
+		client.renderFrame();
+		return client.lastScreen() == null ? "" : client.lastScreen().text();
+	}
+
+	/** The HUD's text as drawn in a frame. */
+	public String hud() {
+		client.renderFrame();
+		return client.lastHud().text();
 	}
 
 	/** Game ticks: the server, then the client; a dead player respawns, as after pressing Respawn. */

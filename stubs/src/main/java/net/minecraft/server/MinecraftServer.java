@@ -137,7 +137,7 @@ public class MinecraftServer implements CommandSource {
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : levels.values())
-			level.tickEntities();
+			level.tick();
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}

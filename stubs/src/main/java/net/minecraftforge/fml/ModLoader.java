@@ -18,12 +18,15 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -36,6 +39,11 @@ public class ModLoader {
 	private static final List<String> LOADED = new ArrayList<>();
 
 	/** Loads every mod on the class path once; later calls return the ids already loaded. */
+	/** Posts an event on the mod bus, as the client does for events of its own setup (particle providers). */
+	public static void postEvent(Event event) {
+		FMLJavaModLoadingContext.get().getModEventBus().post(event);
+	}
+
 	public static synchronized List<String> load() {
 		if (!LOADED.isEmpty())
 			return LOADED;
@@ -68,6 +76,9 @@ public class ModLoader {
 			for (ForgeRegistry<?> registry : ForgeRegistry.all())
 				modBus.post(new RegisterEvent(registry));
 			DefaultAttributes.put(EntityType.f_20532_, Player.m_36340_());
+			DefaultAttributes.put(EntityType.f_20524_, new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22268_(Attributes.f_22279_, 0.25).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22281_).m_22266_(Attributes.f_22277_));
+			DefaultAttributes.put(EntityType.f_20497_, new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22268_(Attributes.f_22279_, 0.25).m_22266_(Attributes.f_22284_).m_22268_(Attributes.f_22281_, 4.0).m_22266_(Attributes.f_22277_));
+			DefaultAttributes.put(EntityType.f_20492_, new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22268_(Attributes.f_22279_, 0.5).m_22266_(Attributes.f_22284_).m_22268_(Attributes.f_22277_, 48.0));
 			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new EntityAttributeModificationEvent());
 			modBus.post(new RegisterCapabilitiesEvent());

@@ -5,21 +5,21 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 public class GluttonyEnchantment extends Enchantment {
-	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.BREAKABLE;
+    private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.BREAKABLE;
 
-	public GluttonyEnchantment() {
-		super(Rarity.RARE, ENCHANTMENT_CATEGORY, EquipmentSlot.values());
-	}
+    public GluttonyEnchantment() {
+        super(Rarity.RARE, ENCHANTMENT_CATEGORY, EquipmentSlot.values());
+    }
 
-	public int m_6183_(int level) {
-		return 1 + level * 10;
-	}
+    public int m_6183_(int level) {
+        return 1 + level * 10;
+    }
 
-	public int m_6175_(int level) {
-		return 6 + level * 10;
-	}
+    public int m_6175_(int level) {
+        return 6 + level * 10;
+    }
 
-	public int m_6586_() {
-		return 3;
-	}
+    public int m_6586_() {
+        return 3;
+    }
 }

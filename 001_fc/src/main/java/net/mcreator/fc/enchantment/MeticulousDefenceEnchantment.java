@@ -8,22 +8,22 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 public class MeticulousDefenceEnchantment extends Enchantment {
-	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("fc_meticulous_defence",
-			item -> Ingredient.m_43927_(new ItemStack(FcModItems.LIZARDSKIN_BUCKLER.get()), new ItemStack(FcModItems.NETHER_FORGE_KITESHIELD.get())).test(new ItemStack(item)));
+    private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("fc_meticulous_defence",
+            item -> Ingredient.m_43927_(new ItemStack(FcModItems.LIZARDSKIN_BUCKLER.get()), new ItemStack(FcModItems.NETHER_FORGE_KITESHIELD.get())).test(new ItemStack(item)));
 
-	public MeticulousDefenceEnchantment() {
-		super(Rarity.RARE, ENCHANTMENT_CATEGORY, EquipmentSlot.values());
-	}
+    public MeticulousDefenceEnchantment() {
+        super(Rarity.RARE, ENCHANTMENT_CATEGORY, EquipmentSlot.values());
+    }
 
-	public int m_6183_(int level) {
-		return 1 + level * 10;
-	}
+    public int m_6183_(int level) {
+        return 1 + level * 10;
+    }
 
-	public int m_6175_(int level) {
-		return 6 + level * 10;
-	}
+    public int m_6175_(int level) {
+        return 6 + level * 10;
+    }
 
-	public int m_6586_() {
-		return 5;
-	}
+    public int m_6586_() {
+        return 5;
+    }
 }

@@ -8,22 +8,22 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 public class PrecisionEnchantment extends Enchantment {
-	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("fc_precision",
-			item -> Ingredient.m_43927_(new ItemStack(FcModItems.IRON_DEFENDER.get()), new ItemStack(FcModItems.DIAMOND_DEFENDER.get())).test(new ItemStack(item)));
+    private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("fc_precision",
+            item -> Ingredient.m_43927_(new ItemStack(FcModItems.IRON_DEFENDER.get()), new ItemStack(FcModItems.DIAMOND_DEFENDER.get())).test(new ItemStack(item)));
 
-	public PrecisionEnchantment() {
-		super(Rarity.RARE, ENCHANTMENT_CATEGORY, new EquipmentSlot[]{EquipmentSlot.OFFHAND});
-	}
+    public PrecisionEnchantment() {
+        super(Rarity.RARE, ENCHANTMENT_CATEGORY, new EquipmentSlot[]{EquipmentSlot.OFFHAND});
+    }
 
-	public int m_6183_(int level) {
-		return 1 + level * 10;
-	}
+    public int m_6183_(int level) {
+        return 1 + level * 10;
+    }
 
-	public int m_6175_(int level) {
-		return 6 + level * 10;
-	}
+    public int m_6175_(int level) {
+        return 6 + level * 10;
+    }
 
-	public int m_6586_() {
-		return 3;
-	}
+    public int m_6586_() {
+        return 3;
+    }
 }

@@ -19,7 +19,7 @@ public class DefenderLowerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((world.isClientSide())) {
+		if ((world.m_5776_())) {
 			return;
 		} else {
 			// Only acts while parrying, so lowering an already lowered defender does nothing.
@@ -27,14 +27,14 @@ public class DefenderLowerProcedure {
 			if ((entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables())).DefenderParrying == true) {
 				// The client already returned above, so only the server branch runs here.
 				if (world instanceof Level _level) {
-					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:defender.lower")), SoundSource.PLAYERS, 0.2f, 1f);
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:defender.lower")), SoundSource.PLAYERS, 0.2f, 1f);
 					} else {
-						_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:defender.lower")), SoundSource.PLAYERS, 0.2f, 1f, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:defender.lower")), SoundSource.PLAYERS, 0.2f, 1f, false);
 					}
 				}
-				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal("You lower your defender"), true);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("You lower your defender"), true);
 				{
 					// Each field is written and synced on its own. Parrying, blocking and parry
 					// time all reset.
@@ -60,14 +60,14 @@ public class DefenderLowerProcedure {
 				}
 				// 0.7 * 20 = 14 ticks of DEFENDER_COOLDOWN. DefenderRaiseProcedure checks this
 				// effect before a new raise.
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(FcModMobEffects.DEFENDER_COOLDOWN.get(), (int) (0.7 * 20), 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(FcModMobEffects.DEFENDER_COOLDOWN.get(), (int) (0.7 * 20), 0, false, false));
 				// Both defender items get 0.75 * 20 = 15 ticks, one tick past the effect,
 				// whichever defender was held.
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown((FcModItems.DIAMOND_DEFENDER.get()), (int) (0.75 * 20));
+					_player.m_36335_().m_41524_((FcModItems.DIAMOND_DEFENDER.get()), (int) (0.75 * 20));
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown((FcModItems.IRON_DEFENDER.get()), (int) (0.75 * 20));
+					_player.m_36335_().m_41524_((FcModItems.IRON_DEFENDER.get()), (int) (0.75 * 20));
 			}
 		}
 	}

@@ -22,29 +22,29 @@ public class DefenderRaiseProcedure {
 			return;
 		// Checked on both sides before the client return, so the item cooldown is also set
 		// client-side.
-		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(FcModMobEffects.DEFENDER_COOLDOWN.get())) {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("Your defender is on cooldown"), true);
+		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(FcModMobEffects.DEFENDER_COOLDOWN.get())) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("Your defender is on cooldown"), true);
 			// Item cooldowns take the effect's remaining ticks, so each defender stays unusable
 			// exactly as long as the effect lasts.
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown((FcModItems.IRON_DEFENDER.get()), entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(FcModMobEffects.DEFENDER_COOLDOWN.get())
-						? _livEnt3.getEffect(FcModMobEffects.DEFENDER_COOLDOWN.get()).getDuration()
+				_player.m_36335_().m_41524_((FcModItems.IRON_DEFENDER.get()), entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(FcModMobEffects.DEFENDER_COOLDOWN.get())
+						? _livEnt3.m_21124_(FcModMobEffects.DEFENDER_COOLDOWN.get()).m_19557_()
 						: 0);
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown((FcModItems.DIAMOND_DEFENDER.get()), entity instanceof LivingEntity _livEnt4 && _livEnt4.hasEffect(FcModMobEffects.DEFENDER_COOLDOWN.get())
-						? _livEnt4.getEffect(FcModMobEffects.DEFENDER_COOLDOWN.get()).getDuration()
+				_player.m_36335_().m_41524_((FcModItems.DIAMOND_DEFENDER.get()), entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(FcModMobEffects.DEFENDER_COOLDOWN.get())
+						? _livEnt4.m_21124_(FcModMobEffects.DEFENDER_COOLDOWN.get()).m_19557_()
 						: 0);
 		} else {
 			// Parry state changes only on the server; the synced capability carries it to the
 			// client.
-			if ((world.isClientSide())) {
+			if ((world.m_5776_())) {
 				return;
 			} else {
 				// Only the off-hand item type counts, not which hand triggered the call.
-				if ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.getItemBySlot(EquipmentSlot.OFFHAND) : ItemStack.EMPTY).getItem() == itemstack.getItem()) {
-					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal("You raise your defender"), true);
+				if ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_6844_(EquipmentSlot.OFFHAND) : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("You raise your defender"), true);
 					{
 						boolean _setval = true;
 						entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -88,15 +88,15 @@ public class DefenderRaiseProcedure {
 					}
 					// The sound plays last, after all state is set.
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:defender.raise")), SoundSource.PLAYERS, 0.2f, 1f);
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:defender.raise")), SoundSource.PLAYERS, 0.2f, 1f);
 						} else {
-							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:defender.raise")), SoundSource.PLAYERS, 0.2f, 1f, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:defender.raise")), SoundSource.PLAYERS, 0.2f, 1f, false);
 						}
 					}
 				} else {
-					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal("Your defender must be in your off-hand to parry"), true);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("Your defender must be in your off-hand to parry"), true);
 				}
 			}
 		}

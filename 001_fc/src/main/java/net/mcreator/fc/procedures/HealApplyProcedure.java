@@ -53,9 +53,9 @@ public class HealApplyProcedure {
 					// No modifiers, so no rounding is needed: Heal amp 2 adds 6. Without Heal the
 					// amplifier reads 0 and 2 is added.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt85 ? _livEnt85.m_21223_() : -1) + (2 * ((entity instanceof LivingEntity _livEnt88 && _livEnt88.m_21023_(FcModMobEffects.HEAL.get()))
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt85 ? _livEnt85.m_21223_() : -1) + (2 * (((entity instanceof LivingEntity _livEnt88 && _livEnt88.m_21023_(FcModMobEffects.HEAL.get()))
 								? _livEnt88.m_21124_(FcModMobEffects.HEAL.get()).m_19564_()
-								: 0) + 1)));
+								: 0) + 1))));
 				}
 			}
 		}

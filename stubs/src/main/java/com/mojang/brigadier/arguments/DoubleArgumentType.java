@@ -29,4 +29,13 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 			throw new CommandSyntaxException("Double must be between " + minimum + " and " + maximum + ", found " + value);
 		return value;
 	}
+
+	public static DoubleArgumentType doubleArg(double min) {
+		return new DoubleArgumentType(min, Double.MAX_VALUE);
+	}
+
+
+	public static DoubleArgumentType doubleArg(double min, double max) {
+		return new DoubleArgumentType(min, max);
+	}
 }

@@ -1,7 +1,9 @@
 // Stand-in for the host: the client's copy of a level; in single player it reads shared state from the integrated server.
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Difficulty;
@@ -15,6 +17,14 @@ public class ClientLevel extends Level {
 	public ClientLevel(MinecraftServer integrated, ResourceKey<Level> dimension) {
 		super(dimension, true);
 		this.integrated = integrated;
+	}
+
+	/** Records the particle and makes it through the client's particle engine. */
+	@Override
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+		super.m_7106_(particle, x, y, z, dx, dy, dz);
+		if (Minecraft.m_91087_() != null)
+			Minecraft.m_91087_().particleEngine.createParticle(this, particle, x, y, z, dx, dy, dz);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package net.minecraft.client.player;
 
 import java.util.Collection;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
@@ -18,10 +19,12 @@ import net.minecraft.world.item.ItemStack;
 
 public class LocalPlayer extends Player {
 	private final ServerPlayer server;
+	private final Inventory inventory;
 
 	public LocalPlayer(ClientLevel level, ServerPlayer server) {
 		super(level, server.m_6302_());
 		this.server = server;
+		this.inventory = new Inventory(this, server.m_150109_());
 		this.uuid = server.m_20148_();
 		syncFromServer();
 	}
@@ -76,7 +79,21 @@ public class LocalPlayer extends Player {
 
 	@Override
 	public Inventory m_150109_() {
-		return server.m_150109_();
+		inventory.f_35977_ = server.m_150109_().f_35977_;
+		return inventory;
+	}
+
+	/** Closes the open screen and its menu here, and tells the server to close its side. */
+	@Override
+	public void m_6915_() {
+		server.doCloseContainer();
+		clientSideCloseContainer();
+	}
+
+	/** The client side of closing: back to the inventory menu, no screen. */
+	public void clientSideCloseContainer() {
+		super.m_6915_();
+		Minecraft.m_91087_().m_91152_(null);
 	}
 
 	@Override

@@ -1,14 +1,24 @@
-// Stand-in for the host: the server side of a level.
+// Stand-in for the host: the server side of a level: its scheduled block ticks and its tick.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
+	private final List<ScheduledTick> blockTicks = new ArrayList<>();
+
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
+	}
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -20,6 +30,31 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return server;
 	}
 
+	/** A tick of the block at pos after delay level ticks, if it is still that block then; one per position and block. */
+	@Override
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		for (ScheduledTick t : blockTicks)
+			if (t.pos().equals(pos) && t.block() == block)
+				return;
+		blockTicks.add(new ScheduledTick(pos, block, m_46467_() + delay));
+	}
+
+	/** One level tick: the block ticks that have fallen due, then every entity. */
+	public void tick() {
+		long now = m_46467_();
+		List<ScheduledTick> due = new ArrayList<>();
+		for (ScheduledTick t : blockTicks)
+			if (t.time() <= now)
+				due.add(t);
+		blockTicks.removeAll(due);
+		for (ScheduledTick t : due) {
+			BlockState state = m_8055_(t.pos());
+			if (state.m_60734_() == t.block())
+				t.block().m_213897_(state, this, t.pos(), f_46441_);
+		}
+		tickEntities();
+	}
+
 	@Override
 	public ServerLevel m_6018_() {
 		return this;
@@ -28,5 +63,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		recordParticles(particle, count);
 		return count;
+	}
+
+	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host: a player on the server, with its connection, permission level and advancements.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
@@ -15,6 +16,8 @@ public class ServerPlayer extends Player implements CommandSource {
 	public final ServerGamePacketListenerImpl f_8906_;
 	private final PlayerAdvancements advancements;
 	public int permissionLevel;
+	public int f_8940_;
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name, PlayerAdvancements advancements) {
 		super(level, name);
@@ -41,6 +44,39 @@ public class ServerPlayer extends Player implements CommandSource {
 	/** How this player runs commands it types. */
 	public CommandSourceStack m_20203_() {
 		return new CommandSourceStack(this, m_20182_(), new Vec2(m_146909_(), m_146908_()), m_284548_(), permissionLevel, m_6302_(), m_5446_(), f_8924_, this);
+	}
+
+	/** The next window id for a menu this player opens. */
+	public void m_9217_() {
+		f_8940_ = f_8940_ % 100 + 1;
+	}
+
+	/** Closes the open menu here and on this player's client. */
+	@Override
+	public void m_6915_() {
+		Minecraft client = Minecraft.m_91087_();
+		if (client != null && client.f_91074_ != null && client.f_91074_.serverPlayer() == this)
+			client.f_91074_.clientSideCloseContainer();
+		doCloseContainer();
+	}
+
+	/** The server side of closing: the menu is told it is removed and the player is back to the inventory menu. */
+	public void doCloseContainer() {
+		f_36096_.m_6877_(this);
+		f_36096_ = f_36095_;
+	}
+
+	/** Whether the player's connection has gone; the player of this game stays connected while it plays. */
+	public boolean m_9232_() {
+		return false;
+	}
+
+	/** Also closes an open menu that is no longer valid (a bag no longer in the hand that opened it). */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (f_36096_ != f_36095_ && !f_36096_.m_6875_(this))
+			m_6915_();
 	}
 
 	@Override

@@ -393,4 +393,17 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public String toString() {
 		return getClass().getSimpleName() + "['" + m_7755_().getString() + "'/" + id + ", x=" + x + ", y=" + y + ", z=" + z + "]";
 	}
+
+	public String getScoreboardName() {
+		return m_6302_();
+	}
+
+
+	public Component getDisplayName() {
+		return m_5446_();
+	}
+
+	public double m_20238_(Vec3 pos) {
+		return m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+	}
 }

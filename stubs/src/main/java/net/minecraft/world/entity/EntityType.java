@@ -3,8 +3,11 @@ package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -12,6 +15,10 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = register("player", new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f));
 	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = register("item", new EntityType<>(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f));
 	public static final EntityType<LightningBolt> f_20465_ = register("lightning_bolt", new EntityType<>(LightningBolt::new, MobCategory.MISC, 0.0f, 0.0f));
+	public static final EntityType<ExperienceOrb> f_20570_ = register("experience_orb", new EntityType<>(ExperienceOrb::new, MobCategory.MISC, 0.5f, 0.5f));
+	public static final EntityType<net.minecraft.world.entity.monster.Skeleton> f_20524_ = register("skeleton", new EntityType<>(net.minecraft.world.entity.monster.Skeleton::new, MobCategory.MONSTER, 0.6f, 1.99f));
+	public static final EntityType<net.minecraft.world.entity.monster.WitherSkeleton> f_20497_ = register("wither_skeleton", new EntityType<>(net.minecraft.world.entity.monster.WitherSkeleton::new, MobCategory.MONSTER, 0.7f, 2.4f));
+	public static final EntityType<net.minecraft.world.entity.npc.Villager> f_20492_ = register("villager", new EntityType<>(net.minecraft.world.entity.npc.Villager::new, MobCategory.MISC, 0.6f, 1.95f));
 
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
@@ -31,6 +38,17 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) {
 		return factory == null ? null : factory.m_20721_(this, level);
+	}
+
+	/** Spawns one at the block position, prepared as a spawned mob is; null when the type makes none or the level refuses it. */
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		T entity = m_20615_(level);
+		if (entity == null)
+			return null;
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.m_213780_().m_188501_() * 360.0f, 0.0f);
+		if (entity instanceof Mob mob)
+			mob.m_6518_(level, new DifficultyInstance(level.m_46791_()), reason, null, null);
+		return level.m_7967_(entity) ? entity : null;
 	}
 
 	public MobCategory m_20674_() {

@@ -78,6 +78,32 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return copy;
 	}
 
+	/** Writes the item id, count, tag and capabilities into the given tag. */
+	public CompoundTag m_41739_(CompoundTag out) {
+		ResourceLocation id = m_41619_() ? null : ForgeRegistries.ITEMS.getKey(item);
+		out.m_128359_("id", id == null ? "minecraft:air" : id.toString());
+		out.m_128405_("Count", m_41619_() ? 0 : count);
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		CompoundTag caps = m_41619_() ? new CompoundTag() : serializeCaps();
+		if (!caps.m_128456_())
+			out.m_128365_("ForgeCaps", caps);
+		return out;
+	}
+
+	/** Reads a stack written by m_41739_; an unknown item gives the empty stack. */
+	public static ItemStack m_41712_(CompoundTag in) {
+		Item item = ForgeRegistries.ITEMS.getValue(ResourceLocation.m_135820_(in.m_128461_("id")));
+		if (item == null || in.m_128451_("Count") <= 0)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
+		if (in.m_128441_("tag"))
+			stack.tag = in.m_128469_("tag").m_6426_();
+		if (in.m_128441_("ForgeCaps"))
+			stack.deserializeCaps(in.m_128469_("ForgeCaps"));
+		return stack;
+	}
+
 	public ItemStack m_255036_(int count) {
 		ItemStack copy = m_41777_();
 		if (!copy.m_41619_())
@@ -155,7 +181,17 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 	}
 
 	public Component m_41786_() {
+		if (m_41782_() && tag.m_128469_("display").m_128441_("Name"))
+			return Component.m_237113_(tag.m_128469_("display").m_128461_("Name"));
 		return m_41619_() ? Component.m_237113_("Air") : item.m_7626_(this);
+	}
+
+	/** Names the stack: the name is kept in its display tag and shown instead of the item's own. */
+	public ItemStack m_41714_(Component name) {
+		CompoundTag display = m_41784_().m_128469_("display");
+		display.m_128359_("Name", name.getString());
+		tag.m_128365_("display", display);
+		return this;
 	}
 
 	public Rarity m_41791_() {
@@ -173,5 +209,12 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 	@Override
 	public String toString() {
 		return m_41613_() + " " + m_41720_();
+	}
+
+	public static final ItemStack EMPTY = f_41583_;
+
+
+	public Item getItem() {
+		return m_41720_();
 	}
 }

@@ -21,10 +21,13 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -63,6 +66,7 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
+	@Override
 	public RandomSource m_213780_() {
 		return f_46441_;
 	}
@@ -101,11 +105,26 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
+		if (old == state)
+			return false;
 		if (state.m_60795_())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (!isClientSide)
+			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
+	}
+
+	/** Whether the chunk holding the position is loaded; the stand-in's world is loaded everywhere. */
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
+	/** Block ticks are the server's: a client level drops them. */
+	@Override
+	public void m_186460_(BlockPos pos, Block block, int delay) {
 	}
 
 	public boolean m_46961_(BlockPos pos, boolean drop) {
@@ -114,6 +133,30 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();
+	}
+
+	/** Traces the ray in small steps and stops in the first block that is not air. */
+	public BlockHitResult m_45547_(ClipContext context) {
+		Vec3 from = context.m_45702_(), to = context.m_45693_();
+		Vec3 step = to.m_82546_(from);
+		int steps = Math.max(1, (int) Math.ceil(step.m_82553_() * 10));
+		for (int i = 0; i <= steps; i++) {
+			Vec3 at = from.m_82549_(step.m_82490_(i / (double) steps));
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (!m_8055_(pos).m_60795_())
+				return new BlockHitResult(at, pos, false);
+		}
+		return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_), true);
+	}
+
+	@Override
+	public boolean m_46861_(BlockPos pos) {
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
+			BlockPos b = e.getKey();
+			if (b.m_123341_() == pos.m_123341_() && b.m_123343_() == pos.m_123343_() && b.m_123342_() > pos.m_123342_() && !e.getValue().m_60795_())
+				return false;
+		}
+		return true;
 	}
 
 	@Override
@@ -209,5 +252,23 @@ public abstract class Level implements LevelAccessor {
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.isRemoved() && entities.contains(e))
 				e.m_8119_();
+	}
+
+	public Scoreboard getScoreboard() {
+		return m_6188_();
+	}
+
+
+	public GameRules getGameRules() {
+		return m_46469_();
+	}
+
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
+	}
+
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		m_5594_(player, pos, sound, source, volume, pitch);
 	}
 }

@@ -10,14 +10,16 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
-public interface LevelAccessor {
+public interface LevelAccessor extends BlockGetter {
 	boolean m_5776_();
 
 	MinecraftServer m_7654_();
@@ -32,6 +34,8 @@ public interface LevelAccessor {
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
+	void m_186460_(BlockPos pos, Block block, int delay);
+
 	boolean m_7967_(Entity entity);
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> test);
@@ -41,4 +45,24 @@ public interface LevelAccessor {
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 
 	void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
+
+	RandomSource m_213780_();
+
+	boolean m_46861_(BlockPos pos);
+
+	default boolean canSeeSky(BlockPos pos) {
+		return m_46861_(pos);
+	}
+
+	default boolean isClientSide() {
+		return m_5776_();
+	}
+
+	default LevelData getLevelData() {
+		return m_6106_();
+	}
+
+	default Difficulty getDifficulty() {
+		return m_46791_();
+	}
 }

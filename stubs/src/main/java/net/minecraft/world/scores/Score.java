@@ -15,4 +15,8 @@ public class Score {
 	public void m_83393_(int amount) {
 		score += amount;
 	}
+
+	public int getScore() {
+		return m_83400_();
+	}
 }

@@ -32,4 +32,13 @@ public class Scoreboard {
 		Map<Objective, Score> m = scores.get(holder);
 		return m != null && m.containsKey(objective);
 	}
+
+	public Objective getObjective(String name) {
+		return m_83477_(name);
+	}
+
+
+	public Score getOrCreatePlayerScore(String holder, Objective objective) {
+		return m_83471_(holder, objective);
+	}
 }

@@ -9,15 +9,28 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
-	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
-	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
-	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
-	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
+	public final NonNullList<ItemStack> f_35974_;
+	public final NonNullList<ItemStack> f_35975_;
+	public final NonNullList<ItemStack> f_35976_;
+	private final List<NonNullList<ItemStack>> compartments;
 	public int f_35977_;
 	public final Player f_35978_;
 
 	public Inventory(Player player) {
+		this(player, NonNullList.m_122780_(36, ItemStack.f_41583_), NonNullList.m_122780_(4, ItemStack.f_41583_), NonNullList.m_122780_(1, ItemStack.f_41583_));
+	}
+
+	/** The client player's view of its server twin's inventory: the same slots, owned by the client player. */
+	public Inventory(Player player, Inventory shared) {
+		this(player, shared.f_35974_, shared.f_35975_, shared.f_35976_);
+	}
+
+	private Inventory(Player player, NonNullList<ItemStack> items, NonNullList<ItemStack> armor, NonNullList<ItemStack> offhand) {
 		this.f_35978_ = player;
+		this.f_35974_ = items;
+		this.f_35975_ = armor;
+		this.f_35976_ = offhand;
+		this.compartments = List.of(items, armor, offhand);
 	}
 
 	public ItemStack m_36056_() {

@@ -1,7 +1,9 @@
 // Stand-in for the host: a block in a position's state.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -14,6 +16,14 @@ public class BlockState {
 
 	public Block m_60734_() {
 		return block;
+	}
+
+	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
+		return block.properties.destroyTime;
+	}
+
+	public int getLightEmission() {
+		return block.properties.lightEmission.applyAsInt(this);
 	}
 
 	public boolean m_60795_() {

@@ -1,0 +1,124 @@
+package net.mcreator.fc.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.fc.init.FcModEntities;
+import net.mcreator.fc.procedures.PhaseSpiderDiesProcedure;
+import net.mcreator.fc.procedures.PhaseSpiderHurtProcedure;
+import net.mcreator.fc.procedures.PhaseSpiderSpawnProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class PhaseSpiderEntity extends Monster {
+	public PhaseSpiderEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(FcModEntities.PHASE_SPIDER.get(), world);
+	}
+
+	public PhaseSpiderEntity(EntityType<PhaseSpiderEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6f);
+		f_21364_ = 8;
+		m_21557_(false);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new LeapAtTargetGoal(this, 0.4f));
+		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			protected double m_6639_(LivingEntity entity) {
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
+			}
+		});
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Player.class, false, false));
+		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1));
+		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
+		this.f_21345_.m_25352_(7, new FloatGoal(this));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21642_;
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		PhaseSpiderHurtProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, source.m_7639_());
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		PhaseSpiderDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		PhaseSpiderSpawnProcedure.execute(world, this);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 30);
+		builder = builder.m_22268_(Attributes.f_22284_, 2);
+		builder = builder.m_22268_(Attributes.f_22281_, 6);
+		builder = builder.m_22268_(Attributes.f_22277_, 24);
+		return builder;
+	}
+}

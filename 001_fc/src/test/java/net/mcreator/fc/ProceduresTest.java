@@ -1,0 +1,148 @@
+package net.mcreator.fc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.fc.procedures.LightningStormTickProcedure;
+import net.mcreator.fc.procedures.ThunderCrownStrike1Procedure;
+import net.minecraft.server.Game;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.scores.Objective;
+
+class ProceduresTest {
+	private static final double X = -300;
+	private final Game game = Game.get();
+	private final List<Entity> summoned = new ArrayList<>();
+	private ServerPlayer dev;
+	private ServerPlayer alex;
+
+	@BeforeEach
+	void setUp() {
+		game.tick(25);
+		dev = game.player();
+		alex = join("Alex");
+		for (ServerPlayer p : List.of(dev, alex)) {
+			p.m_21153_(p.m_21233_());
+			place(p, 0, 64, 0);
+			p.m_20137_("Dev");
+			p.messages().clear();
+		}
+		Objective allies = game.server().m_129896_().m_83477_("Dev");
+		if (allies != null)
+			game.server().m_129896_().m_83471_("Alex", allies).m_83402_(0);
+	}
+
+	@AfterEach
+	void tearDown() {
+		summoned.forEach(Entity::m_146870_);
+		dev.m_6034_(0, 64, 0);
+		alex.m_6034_(0, 64, 0);
+		dev.getPersistentData().m_128473_("LIGHTSTORMCOUNT");
+	}
+
+	private ServerPlayer join(String name) {
+		return game.server().players().stream().filter(x -> x.m_6302_().equals(name)).findFirst().orElseGet(() -> game.server().addPlayer(name, 0));
+	}
+
+	private Mob summon(String type, double x, double z) {
+		List<Entity> before = dev.m_9236_().allEntities();
+		game.command("/summon " + type + " " + (X + x) + " 64 " + z);
+		Mob mob = (Mob) dev.m_9236_().allEntities().stream().filter(e -> !before.contains(e)).findFirst().orElseThrow();
+		summoned.add(mob);
+		return mob;
+	}
+
+	private static void place(Entity e, double x, double y, double z) {
+		e.m_6034_(X + x, y, z);
+	}
+
+	private static boolean hurt(LivingEntity e) {
+		return e.m_21223_() < e.m_21233_();
+	}
+
+	@Test
+	void deallyUndoesAlly() {
+		game.command("/ally Alex");
+		game.command("/deally Alex");
+		assertFalse(alex.m_19880_().contains("Dev"));
+		assertEquals(0, game.server().m_129896_().m_83471_("Alex", game.server().m_129896_().m_83477_("Dev")).m_83400_());
+		assertFalse(alex.getPersistentData().m_128471_("DevAlly"));
+		assertEquals("[action bar] You have removed Alex as an ally", dev.messages().get(dev.messages().size() - 1));
+		assertEquals("Dev has removed you as an ally", alex.messages().get(alex.messages().size() - 1));
+	}
+
+	@Test
+	void deallyOfSomeoneNotAlliedChangesNothing() {
+		game.command("/deally Alex");
+		assertEquals("[action bar] Alex is not your ally", dev.messages().get(dev.messages().size() - 1));
+		assertTrue(alex.messages().isEmpty());
+	}
+
+	@Test
+	void lightningStormStrikesNearbyFoesByLightningDamage() {
+		place(alex, 5, 64, 0);
+		ServerPlayer far = join("Far");
+		far.m_21153_(far.m_21233_());
+		place(far, 30, 64, 0);
+		dev.getPersistentData().m_128347_("LIGHTSTORMCOUNT", 31);
+		LightningStormTickProcedure.execute(dev);
+		assertEquals(8.0f, alex.m_21223_());
+		assertFalse(hurt(far));
+		assertEquals(0.0, dev.getPersistentData().m_128459_("LIGHTSTORMCOUNT"));
+	}
+
+	@Test
+	void lightningStormSparesAlliesAndVillagersAndStrikesAtMostEight() {
+		game.command("/ally Alex");
+		place(alex, 2, 64, 0);
+		Mob villager = summon("minecraft:villager", 0, 3);
+		List<Mob> skeletons = new ArrayList<>();
+		for (int i = 0; i < 9; i++)
+			skeletons.add(summon("minecraft:skeleton", i - 4, -3));
+		dev.getPersistentData().m_128347_("LIGHTSTORMCOUNT", 31);
+		LightningStormTickProcedure.execute(dev);
+		assertFalse(hurt(alex));
+		assertFalse(hurt(villager));
+		long struck = skeletons.stream().filter(ProceduresTest::hurt).count() + (hurt(dev) ? 1 : 0);
+		assertEquals(8, struck);
+	}
+
+	@Test
+	void lightningStormWaitsForItsCount() {
+		place(alex, 3, 64, 0);
+		dev.getPersistentData().m_128347_("LIGHTSTORMCOUNT", 30);
+		LightningStormTickProcedure.execute(dev);
+		assertFalse(hurt(alex));
+		assertEquals(31.0, dev.getPersistentData().m_128459_("LIGHTSTORMCOUNT"));
+	}
+
+	@Test
+	void thunderCrownBoltStrikesOnlyItsColumnAfterTheWarning() {
+		place(alex, 100.5, 64, 100.5);
+		Mob above = summon("minecraft:skeleton", 100.5, 100.5);
+		place(above, 100.5, 80, 100.5);
+		Mob beside = summon("minecraft:skeleton", 104.5, 100.5);
+		dev.getPersistentData().m_128347_("BoltX1", X + 100.5);
+		dev.getPersistentData().m_128347_("BoltY1", 65);
+		dev.getPersistentData().m_128347_("BoltZ1", 100.5);
+		ThunderCrownStrike1Procedure.execute(dev.m_9236_(), dev);
+		game.tick(20);
+		assertFalse(hurt(alex));
+		game.tick(3);
+		assertEquals(5.0f, alex.m_21223_());
+		assertTrue(hurt(above));
+		assertFalse(hurt(beside));
+		assertFalse(hurt(dev));
+	}
+}

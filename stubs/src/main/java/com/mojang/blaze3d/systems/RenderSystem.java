@@ -1,0 +1,16 @@
+// Stand-in for the host: the render state switches; nothing is drawn, so they change nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void disableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+}

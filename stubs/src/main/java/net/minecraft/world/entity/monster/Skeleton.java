@@ -1,0 +1,18 @@
+// Stand-in for the host: a skeleton.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.level.Level;
+
+public class Skeleton extends Mob {
+	public Skeleton(EntityType<? extends Skeleton> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21641_;
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in for the host: one slot of a menu, showing one slot of a container at a place on the screen.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	private final int slot;
+	public final Container f_40218_;
+	public int f_40219_;
+	public final int f_40220_;
+	public final int f_40221_;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.f_40218_ = container;
+		this.slot = slot;
+		this.f_40220_ = x;
+		this.f_40221_ = y;
+	}
+
+	public void m_40234_(ItemStack newStack, ItemStack oldStack) {
+	}
+
+	public void m_142406_(Player player, ItemStack stack) {
+		m_6654_();
+	}
+
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+
+	public ItemStack m_7993_() {
+		return f_40218_.m_8020_(slot);
+	}
+
+	public boolean m_6657_() {
+		return !m_7993_().m_41619_();
+	}
+
+	public void m_5852_(ItemStack stack) {
+		f_40218_.m_6836_(slot, stack);
+		m_6654_();
+	}
+
+	public void m_6654_() {
+		f_40218_.m_6596_();
+	}
+
+	public int m_6641_() {
+		return 64;
+	}
+
+	public int m_5866_(ItemStack stack) {
+		return Math.min(m_6641_(), stack.m_41741_());
+	}
+}
