@@ -14,6 +14,7 @@ import org.apache.logging.log4j.Logger;
 
 import net.mcreator.fc.init.FcModAttributes;
 import net.mcreator.fc.init.FcModBlocks;
+import net.mcreator.fc.init.FcModMenus;
 import net.mcreator.fc.init.FcModParticleTypes;
 import net.mcreator.fc.init.FcModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -40,6 +41,7 @@ public class FcMod {
 		FcModBlocks.REGISTRY.register(bus);
 		FcModParticleTypes.REGISTRY.register(bus);
 		FcModAttributes.REGISTRY.register(bus);
+		FcModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

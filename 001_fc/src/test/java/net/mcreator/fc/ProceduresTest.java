@@ -32,23 +32,29 @@ class ProceduresTest {
 		game.tick(25);
 		dev = game.player();
 		alex = join("Alex");
-		for (ServerPlayer p : List.of(dev, alex)) {
-			p.m_21153_(p.m_21233_());
-			place(p, 0, 64, 0);
-			p.m_20137_("Dev");
-			p.messages().clear();
-		}
-		Objective allies = game.server().m_129896_().m_83477_("Dev");
-		if (allies != null)
-			game.server().m_129896_().m_83471_("Alex", allies).m_83402_(0);
+		reset();
+		place(dev, 0, 64, 0);
+		place(alex, 0, 64, 0);
 	}
 
 	@AfterEach
 	void tearDown() {
 		summoned.forEach(Entity::m_146870_);
-		dev.m_6034_(0, 64, 0);
-		alex.m_6034_(0, 64, 0);
-		dev.getPersistentData().m_128473_("LIGHTSTORMCOUNT");
+		reset();
+		game.server().players().forEach(p -> p.m_6034_(0, 64, 0));
+	}
+
+	private void reset() {
+		for (ServerPlayer p : game.server().players()) {
+			p.m_21153_(p.m_21233_());
+			p.m_20137_("Dev");
+			p.getPersistentData().m_128473_("DevAlly");
+			p.getPersistentData().m_128473_("LIGHTSTORMCOUNT");
+			p.messages().clear();
+		}
+		Objective allies = game.server().m_129896_().m_83477_("Dev");
+		if (allies != null)
+			game.server().m_129896_().m_83471_("Alex", allies).m_83402_(0);
 	}
 
 	private ServerPlayer join(String name) {

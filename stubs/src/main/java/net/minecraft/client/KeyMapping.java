@@ -39,8 +39,7 @@ public class KeyMapping {
 
 	/** Makes the mapping take input, as the controls list does for the mappings registered in it. */
 	public static void bind(KeyMapping mapping) {
-		if (BOUND.putIfAbsent(mapping.name, mapping) != null)
-			throw new IllegalStateException("Duplicate key mapping " + mapping.name);
+		BOUND.put(mapping.name, mapping);
 	}
 
 	public static KeyMapping byName(String name) {

@@ -1,19 +1,30 @@
-// Stand-in for the host: the client: its level, its player, its particle engine and the client tick.
+// Stand-in for the host: the client: its level, its player, its particle engine, its model layers and entity renderers, and the client tick.
 package net.minecraft.client;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
 
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.LayerDefinitions;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
@@ -30,11 +41,38 @@ public class Minecraft {
 	private final Deque<int[]> keyEvents = new ArrayDeque<>();
 	private GuiGraphics lastHud;
 	private GuiGraphics lastScreen;
+	private final EntityModelSet entityModels;
+	private final EntityRenderDispatcher entityRenderDispatcher;
 
 	public Minecraft() {
 		instance = this;
 		ModLoader.postEvent(new RegisterParticleProvidersEvent(particleEngine));
 		ModLoader.postEvent(new RegisterKeyMappingsEvent());
+		entityModels = new EntityModelSet(layerDefinitions());
+		entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
+		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
+		ModLoader.postEvent(new EntityRenderersEvent.RegisterRenderers(providers));
+		entityRenderDispatcher.createRenderers(providers);
+	}
+
+	/** The vanilla model layers and those the mods register. */
+	private static Map<ModelLayerLocation, LayerDefinition> layerDefinitions() {
+		Map<ModelLayerLocation, Supplier<LayerDefinition>> modded = new LinkedHashMap<>();
+		ModLoader.postEvent(new EntityRenderersEvent.RegisterLayerDefinitions(modded));
+		Map<ModelLayerLocation, LayerDefinition> roots = LayerDefinitions.createRoots();
+		modded.forEach((location, definition) -> {
+			if (roots.putIfAbsent(location, definition.get()) != null)
+				throw new IllegalArgumentException("Duplicate layer definition for " + location);
+		});
+		return roots;
+	}
+
+	public EntityModelSet getEntityModels() {
+		return entityModels;
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
 	}
 
 	public static Minecraft m_91087_() {

@@ -26,6 +26,10 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(m_123341_(), m_123342_() - 1, m_123343_());
 	}
 
+	public BlockPos m_121945_(Direction direction) {
+		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
+	}
+
 	public BlockPos m_7918_(int dx, int dy, int dz) {
 		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}

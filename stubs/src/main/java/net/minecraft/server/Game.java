@@ -10,7 +10,13 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 
@@ -118,6 +124,67 @@ public class Game {
 	public String hud() {
 		client.renderFrame();
 		return client.lastHud().text();
+	}
+
+	/** Right click in the air: the main hand's item is used, or the off hand's when the main hand's did nothing. An item that starts being used (food, a drink, a defender, a wand) stays in use while ticks pass, until release() or until its use time runs out. */
+	public InteractionResult use() {
+		if (player.m_6117_())
+			return InteractionResult.PASS;
+		for (InteractionHand hand : InteractionHand.values()) {
+			ItemStack stack = player.m_21120_(hand);
+			if (stack.m_41619_())
+				continue;
+			InteractionResult result = player.gameMode.useItem(player, player.m_9236_(), stack, hand);
+			if (result.m_19077_()) {
+				if (result.m_19080_())
+					player.m_6674_(hand);
+				return result;
+			}
+		}
+		return InteractionResult.PASS;
+	}
+
+	/** Right click on that face of the block at pos: each hand's item's useOn, then its use, until one does something. */
+	public InteractionResult useOn(BlockPos pos, Direction face) {
+		if (player.m_6117_())
+			return InteractionResult.PASS;
+		for (InteractionHand hand : InteractionHand.values()) {
+			ItemStack stack = player.m_21120_(hand);
+			InteractionResult result = player.gameMode.useItemOn(player, player.m_9236_(), stack, hand, pos, face);
+			if (result.m_19077_()) {
+				if (result.m_19080_())
+					player.m_6674_(hand);
+				return result;
+			}
+			if (result == InteractionResult.FAIL)
+				return result;
+			if (stack.m_41619_())
+				continue;
+			result = player.gameMode.useItem(player, player.m_9236_(), stack, hand);
+			if (result.m_19077_()) {
+				if (result.m_19080_())
+					player.m_6674_(hand);
+				return result;
+			}
+		}
+		return InteractionResult.PASS;
+	}
+
+	/** Lets go of the right button: the item in use is released (a drawn wand casts). */
+	public void release() {
+		player.m_21253_();
+	}
+
+	/** Left click on the target: the player attacks it with the main hand's item, then swings. As in the game, a hit right after the last one (or right after changing the held item) is weak: let ticks pass in between. */
+	public void attack(Entity target) {
+		player.m_5706_(target);
+		player.m_6674_(InteractionHand.MAIN_HAND);
+	}
+
+	/** Left click in the air: the player swings the main hand's item. */
+	public void swing() {
+		player.m_36334_();
+		player.m_6674_(InteractionHand.MAIN_HAND);
 	}
 
 	/** Game ticks: the server, then the client; a dead player respawns, as after pressing Respawn. */

@@ -26,6 +26,7 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.VillagerTradingManager;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -53,6 +54,7 @@ public class MinecraftServer implements CommandSource {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
 		commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
+		VillagerTradingManager.loadTrades();
 	}
 
 	public Commands m_129892_() {

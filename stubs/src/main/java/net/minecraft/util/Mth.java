@@ -26,6 +26,10 @@ public class Mth {
 		return v < min ? min : Math.min(v, max);
 	}
 
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+
 	public static double m_216263_(RandomSource random, double min, double max) {
 		return min >= max ? min : random.m_188500_() * (max - min) + min;
 	}

@@ -380,7 +380,7 @@ public class ErebOnEntityTickUpdateProcedure {
                     if (entity instanceof Mob _entity) {
                         // Players are sorted ascending by m_20275_ to the position, and the first
                         // is taken as the Mob's new target.
-                        _entity.m_6710_((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream().sorted(new Object() {
+                        _entity.m_6710_(((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).stream().sorted(new Object() {
                             Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                                 return Comparator.comparingDouble(entityx -> entityx.m_20275_(_x, _y, _z));
                             }

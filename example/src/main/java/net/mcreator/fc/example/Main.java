@@ -6,10 +6,15 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.mcreator.fc.network.FcModVariables;
+import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -32,17 +37,44 @@ public class Main {
 				continue;
 			System.out.println("> " + line);
 			String[] words = line.split(" ");
-			switch (words[0]) {
-				case "tick" -> game.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
-				case "status" -> status(game.player());
-				default -> {
-					if (line.startsWith("/"))
-						game.command(line);
-					else
-						System.out.println("Unknown action: " + words[0]);
-				}
+			try {
+				act(game, line, words);
+			} catch (IllegalArgumentException | IllegalStateException | IndexOutOfBoundsException e) {
+				System.out.println("  " + e.getMessage());
 			}
 			printNewMessages(game.player());
+		}
+	}
+
+	private void act(Game game, String line, String[] words) {
+		switch (words[0]) {
+			case "tick" -> game.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+			case "status" -> status(game.player());
+			case "key" -> game.key(words[1]);
+			case "click" -> game.click(line.substring("click ".length()));
+			case "screen" -> System.out.println(game.screen().isEmpty() ? "  (no screen open)" : game.screen().indent(2).stripTrailing());
+			case "give" -> game.command("/give @s " + words[1] + (words.length > 2 ? " " + words[2] : ""));
+			case "use" -> System.out.println("  " + game.use());
+			case "summon" -> game.command("/summon " + words[1] + " ~2 ~ ~");
+			case "attack" -> attack(game, line.substring("attack ".length()));
+			default -> {
+				if (line.startsWith("/"))
+					game.command(line);
+				else
+					System.out.println("  Unknown action: " + words[0]);
+			}
+		}
+	}
+
+	private void attack(Game game, String selector) {
+		try {
+			Entity target = EntitySelector.parse(selector).m_121139_(game.player().m_20203_());
+			float before = target instanceof LivingEntity living ? living.m_21223_() : 0;
+			game.attack(target);
+			if (target instanceof LivingEntity living)
+				System.out.printf("  %s: %.1f -> %.1f health%n", target.m_7755_().getString(), before, living.m_21223_());
+		} catch (CommandSyntaxException e) {
+			System.out.println("  " + e.getMessage());
 		}
 	}
 

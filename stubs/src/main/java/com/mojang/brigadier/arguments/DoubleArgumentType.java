@@ -34,8 +34,4 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 		return new DoubleArgumentType(min, Double.MAX_VALUE);
 	}
 
-
-	public static DoubleArgumentType doubleArg(double min, double max) {
-		return new DoubleArgumentType(min, max);
-	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
@@ -53,6 +54,36 @@ public class ServerLevel extends Level implements WorldGenLevel {
 				t.block().m_213897_(state, this, t.pos(), f_46441_);
 		}
 		tickEntities();
+	}
+
+	/** Adds the entity: the players here start tracking it (a player, every entity here). */
+	@Override
+	public boolean m_7967_(Entity entity) {
+		if (!super.m_7967_(entity))
+			return false;
+		for (Entity other : allEntities()) {
+			if (other == entity)
+				continue;
+			if (other instanceof ServerPlayer player)
+				entity.m_6457_(player);
+			if (entity instanceof ServerPlayer player)
+				other.m_6457_(player);
+		}
+		return true;
+	}
+
+	/** Removes the entity: the players here stop tracking it (a player, every entity here). */
+	@Override
+	public void removeEntity(Entity entity) {
+		if (!entities.contains(entity))
+			return;
+		super.removeEntity(entity);
+		for (Entity other : allEntities()) {
+			if (other instanceof ServerPlayer player)
+				entity.m_6452_(player);
+			if (entity instanceof ServerPlayer player)
+				other.m_6452_(player);
+		}
 	}
 
 	@Override

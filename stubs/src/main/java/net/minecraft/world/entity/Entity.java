@@ -10,13 +10,20 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -40,6 +47,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private int remainingFireTicks;
 	private Entity vehicle;
 	public int f_19797_;
+	private float maxUpStep;
 
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
@@ -220,6 +228,19 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return (float) Math.sqrt(m_20280_(other));
 	}
 
+	public float m_20205_() {
+		return type.m_20678_();
+	}
+
+	public float m_20206_() {
+		return type.m_20679_();
+	}
+
+	/** How high a block it walks up without jumping. */
+	public void m_274367_(float maxUpStep) {
+		this.maxUpStep = maxUpStep;
+	}
+
 	public AABB m_20191_() {
 		double w = type.m_20678_() / 2.0;
 		return new AABB(x - w, y, z - w, x + w, y + type.m_20679_(), z + w);
@@ -288,7 +309,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public boolean m_6060_() {
-		return remainingFireTicks > 0;
+		return !m_5825_() && remainingFireTicks > 0;
+	}
+
+	/** Whether fire and lava leave it unharmed, as its type says. */
+	public boolean m_5825_() {
+		return type.m_20672_();
 	}
 
 	public int m_20094_() {
@@ -344,6 +370,42 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_6074_() {
 		m_142687_(RemovalReason.KILLED);
+	}
+
+	/** The message that makes this entity on a client. */
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/** A player walked into this entity. */
+	public void m_6123_(Player player) {
+	}
+
+	/** Landing after a fall of that distance: whether it was hurt (an entity in general is not). */
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		return false;
+	}
+
+	public boolean m_6072_() {
+		return true;
+	}
+
+	/** A player on the server starts tracking this entity (it is in the player's level). */
+	public void m_6457_(ServerPlayer player) {
+	}
+
+	/** A player on the server stops tracking this entity. */
+	public void m_6452_(ServerPlayer player) {
+	}
+
+	public SoundSource m_5720_() {
+		return SoundSource.NEUTRAL;
+	}
+
+	/** Plays the sound at this entity for those around (a silent entity plays none). */
+	public void m_5496_(SoundEvent sound, float volume, float pitch) {
+		if (!m_20067_() && level != null)
+			level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
 	}
 
 	/** One game tick of this entity. */

@@ -7,6 +7,7 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -15,6 +16,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
@@ -35,7 +37,14 @@ public abstract class LivingEntity extends Entity {
 	protected float f_20898_;
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
 	private LivingEntity lastHurtByMob;
+	private LivingEntity lastHurtMob;
+	private int arrowCount;
 	private DamageSource lastDamageSource;
+	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
+	protected ItemStack f_20935_ = ItemStack.f_41583_;
+	protected int f_20936_;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	protected int f_20922_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -171,6 +180,27 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
+	public LivingEntity m_21214_() {
+		return lastHurtMob;
+	}
+
+	/** Arrows stuck in the body. */
+	public int m_21234_() {
+		return arrowCount;
+	}
+
+	public void m_21317_(int count) {
+		arrowCount = count;
+	}
+
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent m_5592_() {
+		return null;
+	}
+
 	public DamageSource m_21225_() {
 		return lastDamageSource;
 	}
@@ -196,8 +226,10 @@ public abstract class LivingEntity extends Entity {
 			f_19802_ = 20;
 		}
 		f_20898_ = Math.max(f_20898_, amount);
-		if (source.m_7639_() instanceof LivingEntity attacker)
+		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
+			attacker.lastHurtMob = this;
+		}
 		lastDamageSource = source;
 		m_6475_(source, dealt);
 		return true;
@@ -234,11 +266,126 @@ public abstract class LivingEntity extends Entity {
 		this.dead = dead;
 	}
 
+	/** Starts using the item in that hand (eating, drinking, blocking, drawing) for its use duration. */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (stack.m_41619_() || m_6117_())
+			return;
+		int duration = stack.m_41779_();
+		if (duration <= 0)
+			return;
+		f_20935_ = stack;
+		f_20936_ = duration;
+		usedHand = hand;
+	}
+
+	public boolean m_6117_() {
+		return !f_20935_.m_41619_();
+	}
+
+	public ItemStack m_21211_() {
+		return f_20935_;
+	}
+
+	public int m_21212_() {
+		return f_20936_;
+	}
+
+	public int m_21252_() {
+		return m_6117_() ? f_20935_.m_41779_() - f_20936_ : 0;
+	}
+
+	public InteractionHand m_7655_() {
+		return usedHand;
+	}
+
+	/** Lets go of the item in use before its time ran out: the item's releaseUsing with the ticks left. */
+	public void m_21253_() {
+		if (!f_20935_.m_41619_())
+			f_20935_.m_41674_(m_9236_(), this, f_20936_);
+		m_5810_();
+	}
+
+	public void m_5810_() {
+		f_20935_ = ItemStack.f_41583_;
+		f_20936_ = 0;
+	}
+
+	/** The use time ran out: the item's finishUsingItem, whose result goes to the hand. */
+	protected void m_8095_() {
+		if (!m_6117_())
+			return;
+		InteractionHand hand = usedHand;
+		ItemStack used = f_20935_;
+		ItemStack result = used.m_41671_(m_9236_(), this);
+		if (result != used)
+			m_21008_(hand, result);
+		m_5810_();
+	}
+
+	private void updatingUsingItem() {
+		if (!m_6117_())
+			return;
+		ItemStack inHand = m_21120_(usedHand);
+		if (inHand.m_41619_() || inHand.m_41720_() != f_20935_.m_41720_()) {
+			m_5810_();
+			return;
+		}
+		f_20935_ = inHand;
+		if (--f_20936_ == 0 && !m_9236_().m_5776_())
+			m_8095_();
+	}
+
+	/** Eats the stack if it is food: one is used up (not by a player in creative). */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (stack.m_41720_().m_41472_() && !(this instanceof net.minecraft.world.entity.player.Player player && player.m_150110_().f_35937_))
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	/** Swings the arm holding that hand's stack; the item may take the swing for itself. */
+	public void m_6674_(InteractionHand hand) {
+		m_21120_(hand).onEntitySwing(this);
+	}
+
+	public void m_21166_(EquipmentSlot slot) {
+	}
+
+	public void m_21190_(InteractionHand hand) {
+		m_21166_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	/** Moves the attribute modifiers of equipment that changed since the last tick: off for what was taken off, on for what is now held or worn. */
+	protected void collectEquipmentChanges() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack before = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+			ItemStack now = m_6844_(slot);
+			if (ItemStack.m_41728_(before, now))
+				continue;
+			if (!before.m_41619_())
+				for (Map.Entry<Attribute, AttributeModifier> e : before.m_41720_().attributeModifiers(slot).entrySet()) {
+					AttributeInstance instance = m_21051_(e.getKey());
+					if (instance != null)
+						instance.m_22130_(e.getValue());
+				}
+			if (!now.m_41619_())
+				for (Map.Entry<Attribute, AttributeModifier> e : now.m_41720_().attributeModifiers(slot).entrySet()) {
+					AttributeInstance instance = m_21051_(e.getKey());
+					if (instance != null && !instance.m_22109_(e.getValue()))
+						instance.m_22118_(e.getValue());
+				}
+			lastEquipment.put(slot, now.m_41777_());
+		}
+	}
+
 	@Override
 	public void m_8119_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
+		updatingUsingItem();
+		if (!m_9236_().m_5776_())
+			collectEquipmentChanges();
 		if (f_19802_ > 0)
 			f_19802_--;
 		if (f_19802_ <= 10)

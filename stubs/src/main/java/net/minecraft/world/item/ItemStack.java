@@ -1,7 +1,12 @@
 // Stand-in for the host: a stack of an item with its count, NBT, damage and enchantments.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
+import java.util.function.Consumer;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -11,8 +16,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -30,7 +43,7 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
 		if (this.item != null)
-			gatherCapabilities(ItemStack.class, null);
+			gatherCapabilities(ItemStack.class, this.item.initCapabilities(this, null));
 	}
 
 	public boolean m_41619_() {
@@ -75,7 +88,71 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		ItemStack copy = new ItemStack(item, count);
 		if (tag != null)
 			copy.tag = tag.m_6426_();
+		copy.deserializeCaps(serializeCaps());
 		return copy;
+	}
+
+	/** Right click with this stack (the item's use). */
+	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
+		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	/** Right click with this stack on a block. */
+	public InteractionResult m_41661_(UseOnContext context) {
+		return m_41720_().m_6225_(context);
+	}
+
+	public ItemStack m_41671_(Level level, LivingEntity entity) {
+		return m_41720_().m_5922_(this, level, entity);
+	}
+
+	public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
+		m_41720_().m_5551_(this, level, entity, timeLeft);
+	}
+
+	public int m_41779_() {
+		return m_41720_().m_8105_(this);
+	}
+
+	public UseAnim m_41780_() {
+		return m_41720_().m_6164_(this);
+	}
+
+	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			m_41720_().m_6883_(this, level, entity, slot, selected);
+	}
+
+	/** The holder hit a living target with this stack. */
+	public void m_41640_(LivingEntity target, Player attacker) {
+		m_41720_().m_7579_(this, target, attacker);
+	}
+
+	public void onArmorTick(Level level, Player player) {
+		m_41720_().onArmorTick(this, level, player);
+	}
+
+	public boolean onEntitySwing(LivingEntity entity) {
+		return !m_41619_() && m_41720_().onEntitySwing(this, entity);
+	}
+
+	/** Wears a damageable stack (not for a player in creative); when it breaks, onBroken runs and the stack is used up. */
+	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+		if (entity.m_9236_().m_5776_() || (entity instanceof Player player && player.m_150110_().f_35937_) || !m_41763_())
+			return;
+		if (m_220157_(amount, entity.m_9236_().m_213780_(), entity instanceof ServerPlayer player ? player : null)) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			m_41721_(0);
+		}
+	}
+
+	/** The tooltip: the name, then what the item adds. */
+	public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(m_41786_());
+		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		return lines;
 	}
 
 	/** Writes the item id, count, tag and capabilities into the given tag. */
@@ -127,6 +204,19 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
+	}
+
+	/** The compound under that key of the stack's tag, made if missing. */
+	public CompoundTag m_41698_(String key) {
+		if (m_41784_().m_128423_(key) instanceof CompoundTag element)
+			return element;
+		CompoundTag element = new CompoundTag();
+		tag.m_128365_(key, element);
+		return element;
+	}
+
+	public void m_41700_(String key, Tag element) {
+		m_41784_().m_128365_(key, element);
 	}
 
 	public boolean m_41763_() {

@@ -144,9 +144,9 @@ public abstract class Level implements LevelAccessor {
 			Vec3 at = from.m_82549_(step.m_82490_(i / (double) steps));
 			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
 			if (!m_8055_(pos).m_60795_())
-				return new BlockHitResult(at, pos, false);
+				return new BlockHitResult(at, pos);
 		}
-		return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_), true);
+		return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
 	@Override
@@ -235,6 +235,12 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		if (sound != null)
+			sounds.add(sound.m_11660_().toString());
+	}
+
+	/** A sound at a position for the players around, but the one given. */
+	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		if (sound != null)
 			sounds.add(sound.m_11660_().toString());
 	}

@@ -41,6 +41,40 @@ public class AABB {
 		return p.f_82479_ >= f_82288_ && p.f_82479_ < f_82291_ && p.f_82480_ >= f_82289_ && p.f_82480_ < f_82292_ && p.f_82481_ >= f_82290_ && p.f_82481_ < f_82293_;
 	}
 
+	/** The box stretched along the motion, to hold all it passes through. */
+	public AABB m_82369_(Vec3 motion) {
+		return new AABB(f_82288_ + Math.min(0, motion.f_82479_), f_82289_ + Math.min(0, motion.f_82480_), f_82290_ + Math.min(0, motion.f_82481_), f_82291_ + Math.max(0, motion.f_82479_),
+				f_82292_ + Math.max(0, motion.f_82480_), f_82293_ + Math.max(0, motion.f_82481_));
+	}
+
+	/** Where the segment from one point to the other first enters this box through a face; empty if it does not (or starts inside). */
+	public java.util.Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
+		double[] start = { from.f_82479_, from.f_82480_, from.f_82481_ };
+		double[] d = { to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_ };
+		double[] min = { f_82288_, f_82289_, f_82290_ }, max = { f_82291_, f_82292_, f_82293_ };
+		double best = 1.0;
+		boolean found = false;
+		for (int axis = 0; axis < 3; axis++) {
+			if (Math.abs(d[axis]) < 1.0E-7)
+				continue;
+			double face = d[axis] > 0 ? min[axis] : max[axis];
+			double t = (face - start[axis]) / d[axis];
+			if (t < 0 || t >= best)
+				continue;
+			boolean inside = true;
+			for (int other = 0; other < 3; other++)
+				if (other != axis) {
+					double at = start[other] + t * d[other];
+					inside &= at >= min[other] - 1.0E-7 && at <= max[other] + 1.0E-7;
+				}
+			if (inside) {
+				best = t;
+				found = true;
+			}
+		}
+		return found ? java.util.Optional.of(new Vec3(start[0] + best * d[0], start[1] + best * d[1], start[2] + best * d[2])) : java.util.Optional.empty();
+	}
+
 	public Vec3 m_82399_() {
 		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
 	}

@@ -1,24 +1,17 @@
-// Stand-in for the host: a ray's end at a block (or in the air when it missed).
+// Stand-in for the host: a ray's end at a block, or in the air where it missed.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
 public class BlockHitResult extends HitResult {
 	private final BlockPos blockPos;
-	private final boolean miss;
 
-	public BlockHitResult(Vec3 location, BlockPos blockPos, boolean miss) {
+	public BlockHitResult(Vec3 location, BlockPos blockPos) {
 		super(location);
 		this.blockPos = blockPos;
-		this.miss = miss;
 	}
 
 	public BlockPos m_82425_() {
 		return blockPos;
-	}
-
-	@Override
-	public Type m_6662_() {
-		return miss ? Type.MISS : Type.BLOCK;
 	}
 }

@@ -44,6 +44,13 @@ public class LazyOptional<T> {
 		return v != null ? v : other;
 	}
 
+	public <X extends Throwable> T orElseThrow(NonNullSupplier<? extends X> exceptionSupplier) throws X {
+		T v = get();
+		if (v == null)
+			throw exceptionSupplier.get();
+		return v;
+	}
+
 	public Optional<T> resolve() {
 		return Optional.ofNullable(get());
 	}

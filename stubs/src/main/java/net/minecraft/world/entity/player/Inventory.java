@@ -33,6 +33,27 @@ public class Inventory implements Container {
 		this.compartments = List.of(items, armor, offhand);
 	}
 
+	/** Each tick: every stack's inventoryTick (selected when its slot index is the selected hotbar slot), then each worn armour piece's onArmorTick. */
+	public void m_36068_() {
+		for (NonNullList<ItemStack> c : compartments)
+			for (int i = 0; i < c.size(); i++)
+				if (!c.get(i).m_41619_())
+					c.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+		for (ItemStack armor : f_35975_)
+			if (!armor.m_41619_())
+				armor.onArmorTick(f_35978_.m_9236_(), f_35978_);
+	}
+
+	/** Removes that very stack from whichever slot holds it. */
+	public void m_36057_(ItemStack stack) {
+		for (NonNullList<ItemStack> c : compartments)
+			for (int i = 0; i < c.size(); i++)
+				if (c.get(i) == stack) {
+					c.set(i, ItemStack.f_41583_);
+					return;
+				}
+	}
+
 	public ItemStack m_36056_() {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
 	}
@@ -108,7 +129,7 @@ public class Inventory implements Container {
 			for (int i = 0; i < c.size(); i++) {
 				ItemStack s = c.get(i);
 				if (!s.m_41619_() && test.test(s)) {
-					int take = all ? s.m_41613_() : Math.min(max - count, s.m_41613_());
+					int take = all || max == 0 ? s.m_41613_() : Math.min(max - count, s.m_41613_());
 					count += take;
 					if (max != 0)
 						s.m_41774_(take);

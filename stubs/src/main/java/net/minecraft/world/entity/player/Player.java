@@ -4,9 +4,15 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,6 +20,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
@@ -32,6 +39,8 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final FoodData foodData = new FoodData();
+	private final Abilities abilities = new Abilities();
+	private ItemStack lastItemInMainHand = ItemStack.f_41583_;
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
 	public int f_36078_;
@@ -58,6 +67,57 @@ public abstract class Player extends LivingEntity {
 
 	public ItemCooldowns m_36335_() {
 		return cooldowns;
+	}
+
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	public boolean m_36391_(boolean canAlwaysEat) {
+		return abilities.f_35934_ || canAlwaysEat || foodData.m_38721_();
+	}
+
+	public boolean m_36204_(BlockPos pos, Direction face, ItemStack stack) {
+		return abilities.f_35938_;
+	}
+
+	@Override
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		FoodProperties food = stack.m_41720_().m_41473_();
+		if (food != null)
+			foodData.m_38707_(food.m_38744_(), food.m_38745_());
+		return super.m_5584_(level, stack);
+	}
+
+	public float m_36333_() {
+		return (float) (1.0 / m_21133_(Attributes.f_22283_) * 20.0);
+	}
+
+	public float m_36403_(float partialTicks) {
+		return Math.max(0.0f, Math.min(1.0f, (f_20922_ + partialTicks) / m_36333_()));
+	}
+
+	public void m_36334_() {
+		f_20922_ = 0;
+	}
+
+	/** Hits the target with the main hand: attack damage from the attributes, scaled by how charged the attack is; on a hit the held item's hurtEnemy. */
+	public void m_5706_(Entity target) {
+		float damage = (float) m_21133_(Attributes.f_22281_);
+		float strength = m_36403_(0.5f);
+		damage *= 0.2f + strength * strength * 0.8f;
+		m_36334_();
+		if (damage <= 0)
+			return;
+		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.PLAYER_ATTACK), this);
+		if (!target.m_6469_(source, damage))
+			return;
+		ItemStack stack = m_21205_();
+		if (!m_9236_().m_5776_() && !stack.m_41619_() && target instanceof LivingEntity living) {
+			stack.m_41640_(living, this);
+			if (stack.m_41619_())
+				m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		}
 	}
 
 	public FoodData m_36324_() {
@@ -150,6 +210,15 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		f_20922_++;
+		ItemStack mainHand = m_21205_();
+		if (!ItemStack.m_41728_(lastItemInMainHand, mainHand)) {
+			if (mainHand.m_41720_() != lastItemInMainHand.m_41720_())
+				m_36334_();
+			lastItemInMainHand = mainHand.m_41777_();
+		}
+		if (!m_9236_().m_5776_())
+			inventory.m_36068_();
 		cooldowns.m_41518_();
 	}
 

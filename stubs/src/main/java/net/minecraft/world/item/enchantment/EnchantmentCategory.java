@@ -3,11 +3,13 @@ package net.minecraft.world.item.enchantment;
 
 import java.util.function.Predicate;
 
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
 
 public class EnchantmentCategory {
-	public static final EnchantmentCategory ARMOR = new EnchantmentCategory("ARMOR", item -> item.isArmor());
-	public static final EnchantmentCategory WEAPON = new EnchantmentCategory("WEAPON", item -> item.isWeapon());
+	public static final EnchantmentCategory ARMOR = new EnchantmentCategory("ARMOR", item -> item instanceof ArmorItem);
+	public static final EnchantmentCategory WEAPON = new EnchantmentCategory("WEAPON", item -> item instanceof SwordItem);
 	public static final EnchantmentCategory BREAKABLE = new EnchantmentCategory("BREAKABLE", Item::m_41465_);
 	private final String name;
 	private final Predicate<Item> test;

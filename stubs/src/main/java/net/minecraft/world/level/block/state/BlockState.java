@@ -30,6 +30,11 @@ public class BlockState {
 		return block.properties.air;
 	}
 
+	/** Whether it hides the faces of the blocks beside it (a full solid block does; air does not). */
+	public boolean m_60815_() {
+		return block.properties.canOcclude && !block.properties.air;
+	}
+
 	public boolean m_204336_(TagKey<Block> tag) {
 		return tag.contains(ForgeRegistries.BLOCKS.getKey(block));
 	}

@@ -1,0 +1,305 @@
+package net.mcreator.fc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.fc.network.FcModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Game;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+
+class ItemsTest {
+	private final Game game = Game.get();
+	private ServerPlayer dev;
+	private LivingEntity target;
+
+	@BeforeEach
+	@AfterEach
+	void reset() {
+		if (target != null)
+			target.m_146870_();
+		dev = game.player();
+		dev.m_5810_();
+		Inventory inventory = dev.m_150109_();
+		for (int i = 0; i < inventory.m_6643_(); i++)
+			inventory.m_6836_(i, ItemStack.f_41583_);
+		inventory.f_35977_ = 0;
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			dev.m_36335_().m_41527_(item);
+		dev.m_21219_();
+		dev.m_7678_(0, 0, 0, 0, 0);
+		dev.m_21153_(dev.m_21233_());
+		dev.f_19802_ = 0;
+		dev.messages().clear();
+		vars(dev).Blocking = false;
+		vars(dev).DefenderParrying = false;
+		game.tick(1);
+	}
+
+	private static Item item(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		assertNotNull(item, id);
+		return item;
+	}
+
+	private static MobEffect effect(String id) {
+		return ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id));
+	}
+
+	private ItemStack hold(InteractionHand hand, String id, int count) {
+		ItemStack stack = new ItemStack(item(id), count);
+		dev.m_21008_(hand, stack);
+		return stack;
+	}
+
+	private static FcModVariables.PlayerVariables vars(ServerPlayer player) {
+		return player.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	private LivingEntity skeletonInFront() {
+		target = EntityType.f_20524_.m_262496_(dev.m_284548_(), new BlockPos(0, 0, 2), MobSpawnType.COMMAND);
+		return target;
+	}
+
+	private int count(String id) {
+		return dev.m_150109_().m_36022_(s -> s.m_41720_() == item(id), 0, null);
+	}
+
+	@Test
+	void maceHitStunsThroughItsProcedureAndItsTooltipTellsTheChance() {
+		ItemStack mace = hold(InteractionHand.MAIN_HAND, "fc:iron_mace", 1);
+		mace.m_41663_(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("fc:impact")), 90);
+		List<String> tooltip = mace.m_41651_(dev, TooltipFlag.f_256752_).stream().map(Component::getString).collect(Collectors.toList());
+		assertTrue(tooltip.get(1).startsWith("\u00A7e100% \u00A79chance to \u00A7eStun \u00A79on hit"), tooltip.toString());
+		LivingEntity skeleton = skeletonInFront();
+		game.tick(25);
+		float before = skeleton.m_21223_();
+		game.attack(skeleton);
+		assertEquals(7.0f, before - skeleton.m_21223_(), 0.001f);
+		assertEquals(1, mace.m_41773_());
+		game.tick(1);
+		assertTrue(skeleton.m_21023_(effect("fc:stunned")));
+	}
+
+	@Test
+	void twoHandedSwordSendsTheOffHandItemBackButKeepsABracer() {
+		hold(InteractionHand.MAIN_HAND, "fc:iron_2h_sword", 1);
+		hold(InteractionHand.OFF_HAND, "minecraft:emerald", 3);
+		game.tick(1);
+		assertTrue(dev.m_21206_().m_41619_());
+		assertEquals(3, count("minecraft:emerald"));
+		assertTrue(dev.messages().contains("[action bar] You need both hands to wield this weapon"));
+		hold(InteractionHand.OFF_HAND, "fc:bull_leather_bracer", 1);
+		game.tick(1);
+		assertEquals(item("fc:bull_leather_bracer"), dev.m_21206_().m_41720_());
+	}
+
+	@Test
+	void raisedDefenderParriesAHitFromTheFrontThenTheGuardDrops() {
+		hold(InteractionHand.MAIN_HAND, "fc:iron_defender", 1);
+		game.use();
+		assertTrue(dev.messages().contains("[action bar] Your defender must be in your off-hand to parry"));
+		game.release();
+		dev.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		hold(InteractionHand.OFF_HAND, "fc:iron_defender", 1);
+		game.use();
+		assertTrue(dev.m_6117_());
+		assertTrue(vars(dev).Blocking && vars(dev).DefenderParrying);
+		LivingEntity skeleton = skeletonInFront();
+		DamageSource hit = new DamageSource(dev.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.MOB_ATTACK), skeleton);
+		assertFalse(dev.m_6469_(hit, 4));
+		assertEquals(dev.m_21233_(), dev.m_21223_());
+		assertTrue(dev.messages().contains("[action bar] You parry the attack, your guard is now open"));
+		game.tick(1);
+		assertEquals(399, skeleton.getPersistentData().m_128459_("IronDefenderStack"));
+		assertFalse(vars(dev).Blocking);
+		assertTrue(dev.m_36335_().m_41519_(item("fc:iron_defender")));
+	}
+
+	@Test
+	void wandOfLightningCostsManaStartsItsCooldownAndRefusesMeanwhile() {
+		ItemStack wand = hold(InteractionHand.MAIN_HAND, "fc:wand_of_lightning", 1);
+		dev.m_150109_().m_6836_(1, new ItemStack(item("fc:mana"), 3));
+		LivingEntity skeleton = skeletonInFront();
+		float before = skeleton.m_21223_();
+		game.use();
+		assertEquals(1, count("fc:mana"));
+		assertTrue(skeleton.m_21223_() < before);
+		assertEquals(500, wand.m_41773_());
+		assertTrue(dev.m_36335_().m_41519_(item("fc:wand_of_lightning")));
+		assertTrue(dev.m_21023_(effect("fc:wand_of_lightning_cooldown")));
+		dev.messages().clear();
+		game.use();
+		assertEquals(1, count("fc:mana"));
+		assertEquals(500, wand.m_41773_());
+		assertTrue(dev.messages().isEmpty());
+	}
+
+	@Test
+	void wornBeastFurySetGivesStrengthWhileWornAndCapsProtection() {
+		ItemStack helmet = new ItemStack(item("fc:beast_fury_set_helmet"));
+		helmet.m_41663_(Enchantments.f_44965_, 5);
+		dev.m_21008_(InteractionHand.MAIN_HAND, helmet);
+		game.use();
+		assertTrue(dev.m_21205_().m_41619_());
+		for (String piece : new String[] { "chestplate", "leggings", "boots" }) {
+			hold(InteractionHand.MAIN_HAND, "fc:beast_fury_set_" + piece, 1);
+			game.use();
+		}
+		game.tick(1);
+		assertEquals(12, dev.m_21230_());
+		assertTrue(dev.m_21023_(effect("minecraft:strength")));
+		assertEquals(3, dev.m_6844_(EquipmentSlot.HEAD).getEnchantmentLevel(Enchantments.f_44965_));
+		assertTrue(dev.messages().contains("[action bar] This Armour can only have up to Protection III"));
+		dev.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
+		dev.m_21219_();
+		game.tick(1);
+		assertFalse(dev.m_21023_(effect("minecraft:strength")));
+		assertEquals(11, dev.m_21230_());
+	}
+
+	@Test
+	void ironSkinRunestoneBuffsOnceThenBothSkinRunestonesWait() {
+		hold(InteractionHand.MAIN_HAND, "fc:iron_skin_runestone", 2);
+		game.use();
+		assertEquals(1, count("fc:iron_skin_runestone"));
+		assertTrue(dev.m_21023_(effect("minecraft:resistance")));
+		assertTrue(dev.m_21023_(effect("minecraft:absorption")));
+		assertTrue(dev.m_36335_().m_41519_(item("fc:steel_skin_runestone")));
+		game.use();
+		assertEquals(1, count("fc:iron_skin_runestone"));
+	}
+
+	@Test
+	void frostEssenceAndBlacksmithsGemActOnUse() {
+		hold(InteractionHand.MAIN_HAND, "fc:frost_essence", 1);
+		game.use();
+		assertTrue(dev.m_21023_(effect("fc:cold_resistance")));
+		assertTrue(dev.m_36335_().m_41519_(item("fc:magma_essence")));
+		ItemStack chest = new ItemStack(Items.f_42473_);
+		chest.m_41721_(30);
+		dev.m_8061_(EquipmentSlot.CHEST, chest);
+		hold(InteractionHand.MAIN_HAND, "fc:blacksmiths_gem", 1);
+		game.use();
+		assertEquals(6, chest.m_41773_());
+		assertEquals(0, count("fc:blacksmiths_gem"));
+		assertTrue(dev.m_21023_(effect("fc:blacksmiths_gem_cooldown")));
+	}
+
+	@Test
+	void manaPotionRestoresManaButNotBeyondTheMaximum() {
+		dev.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("fc:max_mana"))).m_22100_(200);
+		vars(dev).CurrentMana = 100;
+		hold(InteractionHand.MAIN_HAND, "fc:mana_potion", 2);
+		game.use();
+		game.tick(31);
+		assertEquals(100, vars(dev).CurrentMana);
+		game.tick(1);
+		assertEquals(135, vars(dev).CurrentMana);
+		assertEquals(1, dev.m_21205_().m_41613_());
+		vars(dev).CurrentMana = 190;
+		game.use();
+		game.tick(32);
+		assertEquals(200, vars(dev).CurrentMana);
+		assertTrue(dev.m_21205_().m_41619_());
+	}
+
+	@Test
+	void classItemsGiveTheirClassInPlaceOfTheLastOne() {
+		hold(InteractionHand.MAIN_HAND, "fc:druids_initiation", 1);
+		game.use();
+		assertTrue(dev.m_21023_(effect("fc:druid")));
+		hold(InteractionHand.MAIN_HAND, "fc:rangers_accuracy", 1);
+		game.use();
+		assertTrue(dev.m_21023_(effect("fc:ranger")));
+		assertFalse(dev.m_21023_(effect("fc:druid")));
+	}
+
+	@Test
+	void coalBagKeepsItsItemsThroughCopyAndSaveButNotABagInside() {
+		ItemStack bag = new ItemStack(item("fc:coal_bag"));
+		IItemHandler handler = bag.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
+		assertEquals(27, handler.getSlots());
+		assertTrue(handler.insertItem(0, new ItemStack(Items.f_42413_, 10), false).m_41619_());
+		assertFalse(handler.insertItem(1, new ItemStack(item("fc:coal_bag")), false).m_41619_());
+		ItemStack loaded = ItemStack.m_41712_(bag.m_41777_().m_41739_(new net.minecraft.nbt.CompoundTag()));
+		IItemHandler kept = loaded.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
+		assertEquals(27, kept.getSlots());
+		assertEquals(10, kept.getStackInSlot(0).m_41613_());
+		assertTrue(kept.getStackInSlot(1).m_41619_());
+	}
+
+	@Test
+	void creativeTabsListTheModsItems() {
+		CreativeModeTabs.tryRebuildTabContents(true);
+		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
+		assertEquals(9, tabs.getValue(new ResourceLocation("fc:class_items")).m_260957_().size());
+		assertTrue(listed(tabs.getValue(new ResourceLocation("fc:runestones")), "fc:iron_skin_runestone"));
+		assertTrue(listed(tabs.getValue(new ResourceLocation("minecraft:combat")), "fc:wooden_dagger"));
+		assertTrue(listed(tabs.getValue(new ResourceLocation("minecraft:combat")), "minecraft:iron_sword"));
+		assertTrue(listed(tabs.getValue(new ResourceLocation("minecraft:food_and_drinks")), "fc:mana_potion"));
+	}
+
+	private static boolean listed(CreativeModeTab tab, String id) {
+		return tab.m_260957_().stream().anyMatch(s -> s.m_41720_() == item(id));
+	}
+
+	@Test
+	void woodenWeaponsBurnAsFuel() {
+		assertEquals(200, ForgeHooks.getBurnTime(new ItemStack(item("fc:wooden_dagger")), null));
+		assertEquals(1600, ForgeHooks.getBurnTime(new ItemStack(item("fc:wooden_spear")), null));
+		assertEquals(0, ForgeHooks.getBurnTime(new ItemStack(item("fc:iron_dagger")), null));
+		assertEquals(1600, ForgeHooks.getBurnTime(new ItemStack(Items.f_42413_), null));
+	}
+
+	@Test
+	void testProfessionTradesBattleaxesForEmeralds() {
+		VillagerTrades.ItemListing[] novice = VillagerTrades.f_35627_.get(ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation("fc:test_prof"))).get(1);
+		assertEquals(5, novice.length);
+		MerchantOffer first = novice[0].m_213663_(dev, dev.m_9236_().m_213780_());
+		assertEquals(10, first.getBaseCostA().m_41613_());
+		assertEquals(item("fc:iron_battleaxe"), first.getResult().m_41720_());
+		assertTrue(first.getResult().m_41793_());
+		MerchantOffer lacerator = novice[4].m_213663_(dev, dev.m_9236_().m_213780_());
+		assertEquals(25, lacerator.getBaseCostA().m_41613_());
+		assertEquals(3, lacerator.getCostB().getEnchantmentLevel(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("fc:cleave"))));
+		assertEquals("Lacerator", lacerator.getResult().m_41786_().getString());
+		assertEquals(5, lacerator.getResult().getEnchantmentLevel(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("fc:cleave"))));
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host: the goals of a mob by priority (held, not run: there is no pathfinding).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public class GoalSelector {
+	private final List<Entry> goals = new ArrayList<>();
+
+	private record Entry(int priority, Goal goal) {
+	}
+
+	public void m_25352_(int priority, Goal goal) {
+		goals.add(new Entry(priority, goal));
+	}
+
+	/** The goals held, lowest priority number first. */
+	public List<Goal> goals() {
+		return goals.stream().sorted(Comparator.comparingInt(Entry::priority)).map(Entry::goal).toList();
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the host: the item of a block: used on a block's face, it places its block there.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+	}
+
+	public Block m_40614_() {
+		return block;
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		Level level = context.m_43725_();
+		BlockPos pos = level.m_46859_(context.m_8083_()) ? context.m_8083_() : context.m_8083_().m_121945_(context.m_43719_());
+		Player player = context.m_43723_();
+		ItemStack stack = context.m_43722_();
+		if (!level.m_46859_(pos) || (player != null && !player.m_36204_(pos, context.m_43719_(), stack)))
+			return InteractionResult.FAIL;
+		level.m_7731_(pos, block.m_49966_(), 11);
+		if (player == null || !player.m_150110_().f_35937_)
+			stack.m_41774_(1);
+		return InteractionResult.m_19078_(level.m_5776_());
+	}
+}

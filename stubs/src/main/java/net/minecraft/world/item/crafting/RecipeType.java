@@ -1,0 +1,11 @@
+// Stand-in for the host: a kind of recipe (the furnace's smelting).
+package net.minecraft.world.item.crafting;
+
+public interface RecipeType<T> {
+	RecipeType<?> f_44108_ = new RecipeType<>() {
+		@Override
+		public String toString() {
+			return "smelting";
+		}
+	};
+}
