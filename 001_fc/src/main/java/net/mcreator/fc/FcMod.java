@@ -14,9 +14,16 @@ import org.apache.logging.log4j.Logger;
 
 import net.mcreator.fc.init.FcModAttributes;
 import net.mcreator.fc.init.FcModBlocks;
+import net.mcreator.fc.init.FcModEnchantments;
+import net.mcreator.fc.init.FcModEntities;
+import net.mcreator.fc.init.FcModItems;
 import net.mcreator.fc.init.FcModMenus;
+import net.mcreator.fc.init.FcModMobEffects;
 import net.mcreator.fc.init.FcModParticleTypes;
+import net.mcreator.fc.init.FcModPotions;
 import net.mcreator.fc.init.FcModSounds;
+import net.mcreator.fc.init.FcModTabs;
+import net.mcreator.fc.init.FcModVillagerProfessions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -39,9 +46,16 @@ public class FcMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		FcModSounds.REGISTRY.register(bus);
 		FcModBlocks.REGISTRY.register(bus);
+		FcModItems.REGISTRY.register(bus);
+		FcModEntities.REGISTRY.register(bus);
+		FcModEnchantments.REGISTRY.register(bus);
+		FcModTabs.REGISTRY.register(bus);
+		FcModMobEffects.REGISTRY.register(bus);
+		FcModPotions.REGISTRY.register(bus);
 		FcModParticleTypes.REGISTRY.register(bus);
-		FcModAttributes.REGISTRY.register(bus);
+		FcModVillagerProfessions.PROFESSIONS.register(bus);
 		FcModMenus.REGISTRY.register(bus);
+		FcModAttributes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -11,13 +11,20 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.fc.entity.MagicMissileProjectile1Entity;
+import net.mcreator.fc.init.FcModMobEffects;
+import net.mcreator.fc.network.FcModVariables;
 import net.mcreator.fc.procedures.LightningStormTickProcedure;
 import net.mcreator.fc.procedures.ThunderCrownStrike1Procedure;
+import net.mcreator.fc.procedures.WizardAbility1Procedure;
+import net.mcreator.fc.procedures.WizardAbility4Procedure;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.scores.Objective;
 
 class ProceduresTest {
@@ -46,7 +53,15 @@ class ProceduresTest {
 
 	private void reset() {
 		for (ServerPlayer p : game.server().players()) {
+			p.m_21219_();
+			p.f_36078_ = 0;
+			p.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(v -> {
+				v.CurrentMana = 0;
+				v.PrimarySpell = 0;
+				v.UltimateSpell = 0;
+			});
 			p.m_21153_(p.m_21233_());
+			p.getPersistentData().m_128473_("LastAttacker");
 			p.m_20137_("Dev");
 			p.getPersistentData().m_128473_("DevAlly");
 			p.getPersistentData().m_128473_("LIGHTSTORMCOUNT");
@@ -71,6 +86,20 @@ class ProceduresTest {
 
 	private static void place(Entity e, double x, double y, double z) {
 		e.m_6034_(X + x, y, z);
+	}
+
+	private FcModVariables.PlayerVariables vars() {
+		return dev.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(IllegalStateException::new);
+	}
+
+	private static double base(LivingEntity e, Attribute attribute) {
+		return e.m_21051_(attribute).m_22115_();
+	}
+
+	private void wizardWithMana(double mana) {
+		game.command("/effect give @s fc:wizard infinite 0 true");
+		dev.getPersistentData().m_128347_("MANAREGEN", 0);
+		vars().CurrentMana = mana;
 	}
 
 	private static boolean hurt(LivingEntity e) {
@@ -150,5 +179,90 @@ class ProceduresTest {
 		assertTrue(hurt(above));
 		assertFalse(hurt(beside));
 		assertFalse(hurt(dev));
+	}
+
+	@Test
+	void lightningSpellStrikesEachNamedTargetByItsValue() {
+		place(alex, 3, 64, 0);
+		game.command("/lightningspell Alex 6");
+		game.tick(1);
+		assertEquals(14.0f, alex.m_21223_());
+		assertEquals("Dev", alex.getPersistentData().m_128461_("LastAttacker"));
+	}
+
+	@Test
+	void lightningSpellRefusesAValueBelowOne() {
+		game.command("/lightningspell Alex 0");
+		game.tick(1);
+		assertFalse(hurt(alex));
+		assertFalse(alex.getPersistentData().m_128441_("LastAttacker"));
+	}
+
+	@Test
+	void aWarriorGainsHealthAndDamageAsItsLevelBandsRule() {
+		game.command("/effect give @s fc:warrior infinite 0 true");
+		dev.f_36078_ = 20;
+		dev.m_6756_(1);
+		assertEquals(26.0, base(dev, Attributes.f_22276_));
+		assertEquals(2.0, base(dev, Attributes.f_22281_));
+		dev.f_36078_ = 100;
+		dev.m_6756_(1);
+		assertEquals(36.0, base(dev, Attributes.f_22276_));
+		assertEquals(4.0, base(dev, Attributes.f_22281_));
+	}
+
+	@Test
+	void theClassEndingRestoresTheBaseStats() {
+		game.command("/effect give @s fc:warrior infinite 0 true");
+		dev.f_36078_ = 100;
+		dev.m_6756_(1);
+		dev.m_21195_(FcModMobEffects.WARRIOR.get());
+		assertEquals(20.0, base(dev, Attributes.f_22276_));
+		assertEquals(1.0, base(dev, Attributes.f_22281_));
+	}
+
+	@Test
+	void levelsDoNothingWithoutTheClass() {
+		dev.f_36078_ = 100;
+		dev.m_6756_(1);
+		assertEquals(20.0, base(dev, Attributes.f_22276_));
+	}
+
+	@Test
+	void aWizardsFirstAbilityShootsTheSelectedMagicMissile() {
+		wizardWithMana(50);
+		WizardAbility1Procedure.execute(dev.m_9236_(), dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), dev);
+		game.tick(1);
+		assertEquals(47.0, vars().CurrentMana);
+		assertTrue(dev.m_21023_(FcModMobEffects.CLASS_ABILITY_1_COOLDOWN.get()));
+		assertTrue(dev.m_9236_().allEntities().stream().anyMatch(e -> e instanceof MagicMissileProjectile1Entity m && m.m_19749_() == dev));
+	}
+
+	@Test
+	void aWizardWithoutEnoughManaCastsNothing() {
+		wizardWithMana(2);
+		WizardAbility1Procedure.execute(dev.m_9236_(), dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), dev);
+		game.tick(1);
+		assertEquals(2.0, vars().CurrentMana);
+		assertFalse(dev.m_21023_(FcModMobEffects.CLASS_ABILITY_1_COOLDOWN.get()));
+		assertEquals("[action bar] You dont have enough mana", dev.messages().get(dev.messages().size() - 1));
+	}
+
+	@Test
+	void aWizardsVorpalCageHurtsAndRootsTheFoeInSight() {
+		wizardWithMana(50);
+		vars().UltimateSpell = 2;
+		place(alex, 10, 64, -10);
+		dev.m_146922_(0);
+		dev.m_146926_(0);
+		Mob foe = summon("minecraft:skeleton", 0, 6);
+		Mob behind = summon("minecraft:skeleton", 0, -6);
+		WizardAbility4Procedure.execute(dev.m_9236_(), dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), dev);
+		game.tick(1);
+		assertEquals(18.0, vars().CurrentMana);
+		assertTrue(hurt(foe));
+		assertTrue(foe.m_21023_(FcModMobEffects.ROOTED.get()));
+		assertFalse(hurt(behind));
+		assertTrue(dev.m_21023_(FcModMobEffects.CLASS_ABILITY_4_COOLDOWN.get()));
 	}
 }

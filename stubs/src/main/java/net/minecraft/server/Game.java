@@ -12,6 +12,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -19,6 +20,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
 	private static Game current;
@@ -173,6 +175,17 @@ public class Game {
 	/** Lets go of the right button: the item in use is released (a drawn wand casts). */
 	public void release() {
 		player.m_21253_();
+	}
+
+	/** Summons the entity two blocks east of the player, as "/summon ID ~2 ~ ~" typed in chat; the new entity of that id, or null if the command made none (its error is in the player's messages). */
+	public Entity summon(String id) {
+		List<Entity> before = player.m_9236_().allEntities();
+		command("/summon " + id + " ~2 ~ ~");
+		ResourceLocation type = ResourceLocation.m_135820_(id);
+		for (Entity e : player.m_9236_().allEntities())
+			if (!before.contains(e) && type != null && type.equals(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())))
+				return e;
+		return null;
 	}
 
 	/** Left click on the target: the player attacks it with the main hand's item, then swings. As in the game, a hit right after the last one (or right after changing the held item) is weak: let ticks pass in between. */

@@ -11,13 +11,11 @@ import net.minecraftforge.eventbus.api.Event;
 public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
 	private final CreativeModeTab tab;
 	private final ResourceKey<CreativeModeTab> tabKey;
-	private final CreativeModeTab.ItemDisplayParameters parameters;
 	private final List<ItemStack> entries;
 
-	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.ItemDisplayParameters parameters, List<ItemStack> entries) {
+	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey, List<ItemStack> entries) {
 		this.tab = tab;
 		this.tabKey = tabKey;
-		this.parameters = parameters;
 		this.entries = entries;
 	}
 
@@ -27,18 +25,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 
 	public ResourceKey<CreativeModeTab> getTabKey() {
 		return tabKey;
-	}
-
-	public CreativeModeTab.ItemDisplayParameters getParameters() {
-		return parameters;
-	}
-
-	public boolean hasPermissions() {
-		return parameters.hasPermissions();
-	}
-
-	public List<ItemStack> getEntries() {
-		return entries;
 	}
 
 	/** Adds the stack at the end of the tab; a stack already listed keeps its place. */

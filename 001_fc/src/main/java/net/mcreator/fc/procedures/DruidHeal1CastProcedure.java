@@ -156,7 +156,7 @@ public class DruidHeal1CastProcedure {
 					} else {
 						// The target gets HEAL with duration 1 and amplifier 1, and only on the
 						// server.
-						if ((world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(XVAL, YVAL, ZVAL), 2, 2, 2), e -> true).stream().sorted((new Object() {
+						if (((Entity) world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(XVAL, YVAL, ZVAL), 2, 2, 2), e -> true).stream().sorted((new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}

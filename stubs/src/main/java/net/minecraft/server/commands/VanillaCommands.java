@@ -182,7 +182,7 @@ public class VanillaCommands {
 		if (nbt != null)
 			e.m_20258_(TagParser.m_129359_(nbt));
 		e.m_7678_(at.f_82479_, at.f_82480_, at.f_82481_, e.m_146908_(), e.m_146909_());
-		if (e instanceof Mob mob)
+		if (nbt == null && e instanceof Mob mob)
 			mob.m_6518_(level, new DifficultyInstance(level.m_46791_()), MobSpawnType.COMMAND, null, null);
 		if (!level.m_7967_(e))
 			throw new CommandSyntaxException("Unable to summon entity due to duplicate UUIDs");

@@ -6,14 +6,12 @@ public class FoodProperties {
 	private final float saturationModifier;
 	private final boolean isMeat;
 	private final boolean canAlwaysEat;
-	private final boolean fastFood;
 
 	private FoodProperties(Builder builder) {
 		this.nutrition = builder.nutrition;
 		this.saturationModifier = builder.saturationModifier;
 		this.isMeat = builder.isMeat;
 		this.canAlwaysEat = builder.canAlwaysEat;
-		this.fastFood = builder.fastFood;
 	}
 
 	public int m_38744_() {
@@ -24,16 +22,8 @@ public class FoodProperties {
 		return saturationModifier;
 	}
 
-	public boolean m_38746_() {
-		return isMeat;
-	}
-
 	public boolean m_38747_() {
 		return canAlwaysEat;
-	}
-
-	public boolean m_38748_() {
-		return fastFood;
 	}
 
 	public static class Builder {
@@ -41,7 +31,6 @@ public class FoodProperties {
 		private float saturationModifier;
 		private boolean isMeat;
 		private boolean canAlwaysEat;
-		private boolean fastFood;
 
 		public Builder m_38760_(int nutrition) {
 			this.nutrition = nutrition;
@@ -60,11 +49,6 @@ public class FoodProperties {
 
 		public Builder m_38765_() {
 			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			this.fastFood = true;
 			return this;
 		}
 

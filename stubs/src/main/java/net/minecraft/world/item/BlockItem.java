@@ -1,4 +1,4 @@
-// Stand-in for the host: the item of a block: used on a block's face, it places its block there.
+// Stand-in for the host: the item of a block: used on a block's face, it places its block there (unless an EntityPlaceEvent listener cancels).
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -7,6 +7,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -14,10 +17,6 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
-	}
-
-	public Block m_40614_() {
-		return block;
 	}
 
 	@Override
@@ -29,6 +28,10 @@ public class BlockItem extends Item {
 		if (!level.m_46859_(pos) || (player != null && !player.m_36204_(pos, context.m_43719_(), stack)))
 			return InteractionResult.FAIL;
 		level.m_7731_(pos, block.m_49966_(), 11);
+		if (!level.m_5776_() && MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, block.m_49966_(), player))) {
+			level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 11);
+			return InteractionResult.FAIL;
+		}
 		if (player == null || !player.m_150110_().f_35937_)
 			stack.m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());

@@ -70,7 +70,7 @@ public class CreativeModeTab {
 		});
 		ResourceLocation id = ForgeRegistry.of(Registries.f_279569_).getKey(this);
 		if (id != null)
-			FMLJavaModLoadingContext.get().getModEventBus().post(new BuildCreativeModeTabContentsEvent(this, ResourceKey.m_135785_(Registries.f_279569_, id), parameters, displayItems));
+			FMLJavaModLoadingContext.get().getModEventBus().post(new BuildCreativeModeTabContentsEvent(this, ResourceKey.m_135785_(Registries.f_279569_, id), displayItems));
 	}
 
 	public enum TabVisibility {

@@ -119,7 +119,7 @@ public class Item implements ItemLike {
 	}
 
 	public int m_8105_(ItemStack stack) {
-		return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0;
+		return m_41472_() ? 32 : 0;
 	}
 
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
@@ -129,14 +129,6 @@ public class Item implements ItemLike {
 	}
 
 	public void m_7836_(ItemStack stack, Level level, Player player) {
-	}
-
-	public int m_6473_() {
-		return 0;
-	}
-
-	public boolean m_8120_(ItemStack stack) {
-		return maxStackSize == 1 && m_41465_();
 	}
 
 	/** The attribute modifiers the item gives while it is in that slot (a weapon in the main hand, armour in its slot). */

@@ -114,10 +114,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return m_41720_().m_8105_(this);
 	}
 
-	public UseAnim m_41780_() {
-		return m_41720_().m_6164_(this);
-	}
-
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
 		if (!m_41619_())
 			m_41720_().m_6883_(this, level, entity, slot, selected);
@@ -147,11 +143,13 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		}
 	}
 
-	/** The tooltip: the name, then what the item adds. */
+	/** The tooltip: the name, then what the item adds; an advanced tooltip ends with the item's id. */
 	public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(m_41786_());
 		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		if (flag.m_7050_())
+			lines.add(Component.m_237113_(String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_()))));
 		return lines;
 	}
 

@@ -1,7 +1,8 @@
-// Stand-in for the host: events about a block of a level; BreakEvent is posted before a player breaks one.
+// Stand-in for the host: events about a block of a level; BreakEvent is posted before a player breaks one, EntityPlaceEvent after an entity places one.
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -43,6 +44,20 @@ public class BlockEvent extends Event {
 
 		public Player getPlayer() {
 			return player;
+		}
+	}
+
+	@Cancelable
+	public static class EntityPlaceEvent extends BlockEvent {
+		private final Entity entity;
+
+		public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placedBlock, Entity entity) {
+			super(level, pos, placedBlock);
+			this.entity = entity;
+		}
+
+		public Entity getEntity() {
+			return entity;
 		}
 	}
 }

@@ -2,11 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.level.Level;
 
-public class Skeleton extends Mob {
+public class Skeleton extends Monster {
 	public Skeleton(EntityType<? extends Skeleton> type, Level level) {
 		super(type, level);
 	}

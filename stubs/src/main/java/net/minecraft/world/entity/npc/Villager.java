@@ -2,10 +2,10 @@
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
-public class Villager extends Mob {
+public class Villager extends PathfinderMob {
 	public Villager(EntityType<? extends Villager> type, Level level) {
 		super(type, level);
 	}

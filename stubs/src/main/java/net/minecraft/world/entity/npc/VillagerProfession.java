@@ -7,23 +7,13 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public record VillagerProfession(String name, Predicate<Holder<PoiType>> heldJobSite, Predicate<Holder<PoiType>> acquirableJobSite, Set<Item> requestedItems, Set<Block> secondaryPoi,
 		@Nullable SoundEvent workSound) {
-	public static final VillagerProfession f_35585_ = register("none");
-
-	private static VillagerProfession register(String name) {
-		VillagerProfession profession = new VillagerProfession(name, holder -> false, holder -> false, Set.of(), Set.of(), null);
-		ForgeRegistries.VILLAGER_PROFESSIONS.register(new ResourceLocation("minecraft", name), profession);
-		return profession;
-	}
-
 	@Override
 	public String toString() {
 		return name;

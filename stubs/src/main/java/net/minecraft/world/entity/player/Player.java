@@ -2,13 +2,16 @@
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -47,6 +50,7 @@ public abstract class Player extends LivingEntity {
 	public float f_36080_;
 	public int f_36079_;
 	private final List<String> messages = new ArrayList<>();
+	private final Set<ResourceLocation> knownRecipes = new LinkedHashSet<>();
 
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
@@ -155,6 +159,19 @@ public abstract class Player extends LivingEntity {
 		item.m_32010_(40);
 		m_9236_().m_7967_(item);
 		return item;
+	}
+
+	/** Unlocks these recipes for the player. */
+	public int m_7902_(ResourceLocation[] recipes) {
+		int added = 0;
+		for (ResourceLocation r : recipes)
+			if (knownRecipes.add(r))
+				added++;
+		return added;
+	}
+
+	public Set<ResourceLocation> knownRecipes() {
+		return knownRecipes;
 	}
 
 	public boolean m_7500_() {
