@@ -217,6 +217,20 @@ class EntitiesTest {
 		assertTrue(ereb.m_20280_(dev) < 0.01, "Ereb stands where the player is: " + ereb);
 	}
 
+	@Test
+	void bossEffectsLaunchAashnisChargeAndAndriasHop() {
+		LivingEntity aashni = summon("fc:aashni_bearer_of_lightning", LivingEntity.class);
+		aashni.m_146922_(90);
+		game.command("/effect give @e[type=fc:aashni_bearer_of_lightning] fc:aashni_charge 2");
+		assertEquals(-1.4, aashni.m_20184_().f_82479_, 1e-6);
+		assertEquals(0.5, aashni.m_20184_().f_82480_, 1e-6);
+		assertEquals(0.0, aashni.m_21133_(Attributes.f_22277_));
+
+		LivingEntity andrias = summon("fc:andrias", LivingEntity.class);
+		game.command("/effect give @e[type=fc:andrias] fc:andrias_hop 1");
+		assertEquals(0.85, andrias.m_20184_().f_82480_, 1e-6);
+	}
+
 	// Projectiles
 
 	@Test

@@ -41,8 +41,4 @@ public class BlockPos extends Vec3i {
 	public static BlockPos m_122022_(long packed) {
 		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
 	}
-
-	public static BlockPos containing(double x, double y, double z) {
-		return m_274561_(x, y, z);
-	}
 }

@@ -121,13 +121,4 @@ public class CompoundTag implements Tag {
 		}
 		return b.append('}').toString();
 	}
-
-	public double getDouble(String key) {
-		return m_128459_(key);
-	}
-
-
-	public void putDouble(String key, double value) {
-		m_128347_(key, value);
-	}
 }

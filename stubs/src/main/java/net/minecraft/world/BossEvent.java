@@ -27,18 +27,6 @@ public abstract class BossEvent {
 		this.overlay = overlay;
 	}
 
-	public UUID getId() {
-		return id;
-	}
-
-	public Component getName() {
-		return name;
-	}
-
-	public BossBarColor getColor() {
-		return color;
-	}
-
 	public float getProgress() {
 		return progress;
 	}

@@ -39,12 +39,12 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static final List<String> LOADED = new ArrayList<>();
 
-	/** Loads every mod on the class path once; later calls return the ids already loaded. */
 	/** Posts an event on the mod bus, as the client does for events of its own setup (particle providers). */
 	public static void postEvent(Event event) {
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
 	}
 
+	/** Loads every mod on the class path once; later calls return the ids already loaded. */
 	public static synchronized List<String> load() {
 		if (!LOADED.isEmpty())
 			return LOADED;

@@ -11,7 +11,7 @@ public class ThunderCrownSetProcedure {
 			return;
 		// The value 9 is stored in persistent data, which ThunderCrownResolveProcedure checks, and
 		// also in the synced player capability.
-		entity.getPersistentData().putDouble("UltimateSpell", 9);
+		entity.getPersistentData().m_128347_("UltimateSpell", 9);
 		{
 			final double _setval = 9;
 			entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -21,11 +21,11 @@ public class ThunderCrownSetProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("Your Ultimate Spell is now set to Passive:Thunder Crown"), true);
+			if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("Your Ultimate Spell is now set to Passive:Thunder Crown"), true);
 		}
 		// Any open container is closed once the choice has been made.
 		if (entity instanceof Player _player)
-			_player.closeContainer();
+			_player.m_6915_();
 	}
 }

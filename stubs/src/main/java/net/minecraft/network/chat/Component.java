@@ -10,10 +10,6 @@ public interface Component {
 		return new MutableComponent(text, null);
 	}
 
-	static MutableComponent literal(String text) {
-		return m_237113_(text);
-	}
-
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(null, key);
 	}

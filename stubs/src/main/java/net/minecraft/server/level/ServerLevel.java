@@ -95,8 +95,4 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		recordParticles(particle, count);
 		return count;
 	}
-
-	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
-	}
 }

@@ -79,10 +79,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return level;
 	}
 
-	public Level level() {
-		return level;
-	}
-
 	public void setLevel(Level level) {
 		this.level = level;
 	}
@@ -100,18 +96,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public double m_20189_() {
-		return z;
-	}
-
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
-	}
-
-	public double getZ() {
 		return z;
 	}
 
@@ -454,15 +438,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + "['" + m_7755_().getString() + "'/" + id + ", x=" + x + ", y=" + y + ", z=" + z + "]";
-	}
-
-	public String getScoreboardName() {
-		return m_6302_();
-	}
-
-
-	public Component getDisplayName() {
-		return m_5446_();
 	}
 
 	public double m_20238_(Vec3 pos) {

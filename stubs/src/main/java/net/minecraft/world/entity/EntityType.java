@@ -66,11 +66,6 @@ public class EntityType<T extends Entity> {
 		return fireImmune;
 	}
 
-	/** Makes the entity on a client from its spawn message: by the custom client factory if the type has one. */
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level);
-	}
-
 	public MobCategory m_20674_() {
 		return category;
 	}

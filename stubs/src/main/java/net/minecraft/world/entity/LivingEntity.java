@@ -386,33 +386,4 @@ public abstract class LivingEntity extends Entity {
 				m_142687_(RemovalReason.KILLED);
 		}
 	}
-
-	public AttributeMap getAttributes() {
-		return m_21204_();
-	}
-
-
-	public AttributeInstance getAttribute(Attribute attribute) {
-		return m_21051_(attribute);
-	}
-
-
-	public boolean addEffect(MobEffectInstance instance) {
-		return m_7292_(instance);
-	}
-
-
-	public boolean hasEffect(MobEffect effect) {
-		return m_21023_(effect);
-	}
-
-
-	public ItemStack getMainHandItem() {
-		return m_21205_();
-	}
-
-
-	public ItemStack getItemBySlot(EquipmentSlot slot) {
-		return m_6844_(slot);
-	}
 }

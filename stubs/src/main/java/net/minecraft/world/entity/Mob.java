@@ -33,16 +33,6 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8099_() {
 	}
 
-	/** The goals it may run. */
-	public GoalSelector goalSelector() {
-		return f_21345_;
-	}
-
-	/** The goals by which it chooses a target. */
-	public GoalSelector targetSelector() {
-		return f_21346_;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}

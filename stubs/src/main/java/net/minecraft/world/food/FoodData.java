@@ -19,7 +19,7 @@ public class FoodData {
 	}
 
 	public void m_38705_(int level) {
-		foodLevel = Math.max(0, Math.min(20, level));
+		foodLevel = level;
 	}
 
 	public float m_38722_() {

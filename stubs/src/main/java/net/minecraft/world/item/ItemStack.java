@@ -298,11 +298,4 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 	public String toString() {
 		return m_41613_() + " " + m_41720_();
 	}
-
-	public static final ItemStack EMPTY = f_41583_;
-
-
-	public Item getItem() {
-		return m_41720_();
-	}
 }

@@ -95,8 +95,4 @@ public class GameRules {
 			return Boolean.toString(value);
 		}
 	}
-
-	public boolean getBoolean(Key<BooleanValue> key) {
-		return m_46207_(key);
-	}
 }

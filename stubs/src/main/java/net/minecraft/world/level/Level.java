@@ -58,10 +58,6 @@ public abstract class Level implements LevelAccessor {
 		return isClientSide;
 	}
 
-	public boolean isClientSide() {
-		return isClientSide;
-	}
-
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
 	}
@@ -258,23 +254,5 @@ public abstract class Level implements LevelAccessor {
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.isRemoved() && entities.contains(e))
 				e.m_8119_();
-	}
-
-	public Scoreboard getScoreboard() {
-		return m_6188_();
-	}
-
-
-	public GameRules getGameRules() {
-		return m_46469_();
-	}
-
-
-	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
-	}
-
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_5594_(player, pos, sound, source, volume, pitch);
 	}
 }

@@ -49,20 +49,4 @@ public interface LevelAccessor extends BlockGetter {
 	RandomSource m_213780_();
 
 	boolean m_46861_(BlockPos pos);
-
-	default boolean canSeeSky(BlockPos pos) {
-		return m_46861_(pos);
-	}
-
-	default boolean isClientSide() {
-		return m_5776_();
-	}
-
-	default LevelData getLevelData() {
-		return m_6106_();
-	}
-
-	default Difficulty getDifficulty() {
-		return m_46791_();
-	}
 }

@@ -15,8 +15,4 @@ public class Score {
 	public void m_83393_(int amount) {
 		score += amount;
 	}
-
-	public int getScore() {
-		return m_83400_();
-	}
 }

@@ -32,13 +32,4 @@ public class Scoreboard {
 		Map<Objective, Score> m = scores.get(holder);
 		return m != null && m.containsKey(objective);
 	}
-
-	public Objective getObjective(String name) {
-		return m_83477_(name);
-	}
-
-
-	public Score getOrCreatePlayerScore(String holder, Objective objective) {
-		return m_83471_(holder, objective);
-	}
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.resources.model.ModelManager;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -31,11 +30,6 @@ public class EntityRenderDispatcher {
 				throw new IllegalStateException("Failed to create model for " + ForgeRegistries.ENTITY_TYPES.getKey(type), e);
 			}
 		});
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
 	}
 
 	/** The renderers, by entity type. */

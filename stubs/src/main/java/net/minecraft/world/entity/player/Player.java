@@ -253,15 +253,6 @@ public abstract class Player extends LivingEntity {
 		f_36079_ = tag.m_128451_("XpTotal");
 	}
 
-	public void displayClientMessage(Component message, boolean actionBar) {
-		m_5661_(message, actionBar);
-	}
-
-
-	public void closeContainer() {
-		m_6915_();
-	}
-
 	@Override
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

@@ -13,8 +13,4 @@ public class LevelData {
 	public GameRules m_5470_() {
 		return gameRules;
 	}
-
-	public GameRules getGameRules() {
-		return m_5470_();
-	}
 }

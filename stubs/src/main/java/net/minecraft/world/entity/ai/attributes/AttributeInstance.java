@@ -72,8 +72,4 @@ public class AttributeInstance {
 	public Collection<AttributeModifier> m_22122_() {
 		return modifiers.values();
 	}
-
-	public double getValue() {
-		return m_22135_();
-	}
 }

@@ -32,8 +32,4 @@ public class AttributeMap {
 	public Collection<AttributeInstance> all() {
 		return instances.values();
 	}
-
-	public boolean hasAttribute(Attribute attribute) {
-		return m_22171_(attribute);
-	}
 }

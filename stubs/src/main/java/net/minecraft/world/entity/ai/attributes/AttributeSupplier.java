@@ -28,10 +28,6 @@ public class AttributeSupplier {
 			return this;
 		}
 
-		public Builder add(Attribute attribute) {
-			return m_22266_(attribute);
-		}
-
 		public AttributeSupplier m_22265_() {
 			return new AttributeSupplier(new LinkedHashMap<>(values));
 		}

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 public class GoalSelector {
@@ -13,10 +12,5 @@ public class GoalSelector {
 
 	public void m_25352_(int priority, Goal goal) {
 		goals.add(new Entry(priority, goal));
-	}
-
-	/** The goals held, lowest priority number first. */
-	public List<Goal> goals() {
-		return goals.stream().sorted(Comparator.comparingInt(Entry::priority)).map(Entry::goal).toList();
 	}
 }
