@@ -53,7 +53,7 @@ public class FcMod {
 		FcModMobEffects.REGISTRY.register(bus);
 		FcModPotions.REGISTRY.register(bus);
 		FcModParticleTypes.REGISTRY.register(bus);
-		FcModVillagerProfessions.PROFESSIONS.register(bus);
+		FcModVillagerProfessions.REGISTRY.register(bus);
 		FcModMenus.REGISTRY.register(bus);
 		FcModAttributes.REGISTRY.register(bus);
 	}

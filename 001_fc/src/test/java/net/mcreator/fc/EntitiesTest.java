@@ -54,6 +54,7 @@ class EntitiesTest {
 	private final Game game = Game.get();
 	private ServerPlayer dev;
 
+	/** Removes every mob and thing of the last test and lets what it queued (boss attacks run up to 100 ticks later) run out. */
 	@BeforeEach
 	@AfterEach
 	void reset() {
@@ -61,6 +62,8 @@ class EntitiesTest {
 		for (Entity e : level().allEntities())
 			if (!(e instanceof Player))
 				e.m_146870_();
+		game.tick(120);
+		dev = game.player();
 		Inventory inventory = dev.m_150109_();
 		for (int i = 0; i < inventory.m_6643_(); i++)
 			inventory.m_6836_(i, ItemStack.f_41583_);
@@ -70,9 +73,10 @@ class EntitiesTest {
 		dev.f_19802_ = 0;
 		dev.getPersistentData().m_128473_("FightingAndrias");
 		vars().BugKillCount = 0;
+		vars().DemonKillCount = 0;
+		vars().UndeadKillCount = 0;
 		vars().CurrentMana = 0;
 		dev.messages().clear();
-		game.tick(1);
 	}
 
 	private ServerLevel level() {
@@ -91,8 +95,8 @@ class EntitiesTest {
 
 	/** The player hits a mob left with almost no health, with a fully charged blow. */
 	private void kill(LivingEntity mob) {
-		mob.m_21153_(0.1f);
 		game.tick(10);
+		mob.m_21153_(0.1f);
 		game.attack(mob);
 		assertTrue(mob.m_21224_(), mob + " survived");
 	}
@@ -196,10 +200,13 @@ class EntitiesTest {
 	}
 
 	@Test
-	void killingAMobThatIsNoBugLeavesTheBugCountAlone() {
-		vars().BugKillCount = 5;
+	void eachKillCountsOnlyOnItsKindsCounter() {
 		kill(summon("fc:orc", LivingEntity.class));
-		assertEquals(5, vars().BugKillCount);
+		kill(summon("fc:red_tiefling", LivingEntity.class));
+		kill(summon("fc:skeleton_fighter", LivingEntity.class));
+		assertEquals(0, vars().BugKillCount);
+		assertEquals(1, vars().DemonKillCount);
+		assertEquals(1, vars().UndeadKillCount);
 	}
 
 	// Special attacks

@@ -16,16 +16,19 @@ import net.mcreator.fc.init.FcModMobEffects;
 import net.mcreator.fc.network.FcModVariables;
 import net.mcreator.fc.procedures.LightningStormTickProcedure;
 import net.mcreator.fc.procedures.ThunderCrownStrike1Procedure;
-import net.mcreator.fc.procedures.WizardAbility1Procedure;
 import net.mcreator.fc.procedures.WizardAbility4Procedure;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.scores.Objective;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class ProceduresTest {
 	private static final double X = -300;
@@ -61,6 +64,7 @@ class ProceduresTest {
 				v.UltimateSpell = 0;
 			});
 			p.m_21153_(p.m_21233_());
+			p.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
 			p.getPersistentData().m_128473_("LastAttacker");
 			p.m_20137_("Dev");
 			p.getPersistentData().m_128473_("DevAlly");
@@ -229,10 +233,12 @@ class ProceduresTest {
 	}
 
 	@Test
-	void aWizardsFirstAbilityShootsTheSelectedMagicMissile() {
+	void aWizardsFirstAbilityKeyShootsTheSelectedMagicMissileThroughAFocus() {
 		wizardWithMana(50);
-		WizardAbility1Procedure.execute(dev.m_9236_(), dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), dev);
-		game.tick(1);
+		game.key("key.fc.class_ability_1");
+		assertEquals("[action bar] You need a spellcasting focus or Arcane Channelling to channel your magic", dev.messages().get(dev.messages().size() - 1));
+		dev.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("fc:emerald_staff"))));
+		game.key("key.fc.class_ability_1");
 		assertEquals(47.0, vars().CurrentMana);
 		assertTrue(dev.m_21023_(FcModMobEffects.CLASS_ABILITY_1_COOLDOWN.get()));
 		assertTrue(dev.m_9236_().allEntities().stream().anyMatch(e -> e instanceof MagicMissileProjectile1Entity m && m.m_19749_() == dev));
@@ -241,8 +247,8 @@ class ProceduresTest {
 	@Test
 	void aWizardWithoutEnoughManaCastsNothing() {
 		wizardWithMana(2);
-		WizardAbility1Procedure.execute(dev.m_9236_(), dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), dev);
-		game.tick(1);
+		dev.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("fc:emerald_staff"))));
+		game.key("key.fc.class_ability_1");
 		assertEquals(2.0, vars().CurrentMana);
 		assertFalse(dev.m_21023_(FcModMobEffects.CLASS_ABILITY_1_COOLDOWN.get()));
 		assertEquals("[action bar] You dont have enough mana", dev.messages().get(dev.messages().size() - 1));

@@ -8,6 +8,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class FcModVillagerProfessions {
-	public static final DeferredRegister<VillagerProfession> PROFESSIONS = DeferredRegister.create(ForgeRegistries.VILLAGER_PROFESSIONS, "fc");
-	public static final RegistryObject<VillagerProfession> TEST_PROF = PROFESSIONS.register("test_prof", () -> new VillagerProfession("fc:test_prof", poiTypeHolder -> false, poiTypeHolder -> false, Set.of(), Set.of(), null));
+	public static final DeferredRegister<VillagerProfession> REGISTRY = DeferredRegister.create(ForgeRegistries.VILLAGER_PROFESSIONS, "fc");
+	public static final RegistryObject<VillagerProfession> TEST_PROF = REGISTRY.register("test_prof", () -> new VillagerProfession("fc:test_prof", poiTypeHolder -> false, poiTypeHolder -> false, Set.of(), Set.of(), null));
 }
