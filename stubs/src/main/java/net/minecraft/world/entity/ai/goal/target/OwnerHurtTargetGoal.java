@@ -1,0 +1,20 @@
+// Stand-in for the host: a tamed mob targets what its owner last hurt.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class OwnerHurtTargetGoal extends Goal {
+	private final TamableAnimal tameAnimal;
+
+	public OwnerHurtTargetGoal(TamableAnimal tameAnimal) {
+		this.tameAnimal = tameAnimal;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		LivingEntity owner = tameAnimal.m_21824_() ? tameAnimal.m_269323_() : null;
+		return owner != null && owner.m_21214_() != null;
+	}
+}
