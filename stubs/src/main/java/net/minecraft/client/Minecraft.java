@@ -79,10 +79,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	/** Shows the screen (none for null): the old one is told it is removed, keys held let go, the new one is initialised to the window. */
 	public void m_91152_(Screen screen) {
 		if (f_91080_ != null && f_91080_ != screen)

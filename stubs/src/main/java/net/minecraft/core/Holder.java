@@ -14,8 +14,5 @@ public interface Holder<T> {
 			return value;
 		}
 
-		public boolean m_203565_(ResourceKey<T> other) {
-			return key.equals(other);
-		}
 	}
 }

@@ -12,10 +12,6 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 		return copy;
 	}
 
-	public CompoundTag m_128728_(int index) {
-		return index < size() && get(index) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
 	@Override
 	public String m_7916_() {
 		return toString();

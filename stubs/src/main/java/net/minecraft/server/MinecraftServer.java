@@ -89,10 +89,6 @@ public class MinecraftServer implements CommandSource {
 		return levels.get(Level.f_46428_);
 	}
 
-	public ServerLevel m_129880_(ResourceKey<Level> key) {
-		return levels.get(key);
-	}
-
 	public int m_129921_() {
 		return tickCount;
 	}
@@ -128,11 +124,6 @@ public class MinecraftServer implements CommandSource {
 		clientJoin.accept(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, !wasDeath));
 		return player;
-	}
-
-	/** The console, at permission level 4. */
-	public CommandSourceStack m_129893_() {
-		return new CommandSourceStack(this, Vec3.f_82478_, Vec2.f_82462_, m_129783_(), 4, "Server", Component.m_237113_("Server"), this, null);
 	}
 
 	/** One server tick: the tick events around every level's entities. */

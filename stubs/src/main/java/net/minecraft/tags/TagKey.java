@@ -25,10 +25,6 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	public boolean contains(ResourceLocation id) {
 		if (members == null)
 			members = load(kind, location, new HashSet<>());

@@ -6,23 +6,11 @@ public class Mth {
 		return (float) Math.cos(f);
 	}
 
-	public static float m_14031_(float f) {
-		return (float) Math.sin(f);
-	}
-
 	public static int m_14107_(double d) {
 		return (int) Math.floor(d);
 	}
 
 	public static double m_14008_(double v, double min, double max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	public static float m_14036_(float v, float min, float max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	public static int m_14045_(int v, int min, int max) {
 		return v < min ? min : Math.min(v, max);
 	}
 

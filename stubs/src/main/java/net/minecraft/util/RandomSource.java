@@ -14,16 +14,8 @@ public class RandomSource {
 		return new RandomSource(new Random());
 	}
 
-	public static RandomSource m_216335_(long seed) {
-		return new RandomSource(new Random(seed));
-	}
-
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
-	}
-
-	public int m_188502_() {
-		return random.nextInt();
 	}
 
 	public double m_188500_() {
@@ -32,10 +24,6 @@ public class RandomSource {
 
 	public float m_188501_() {
 		return random.nextFloat();
-	}
-
-	public boolean m_188499_() {
-		return random.nextBoolean();
 	}
 
 	public double m_188583_() {

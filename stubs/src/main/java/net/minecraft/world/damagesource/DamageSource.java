@@ -23,24 +23,12 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
 	public Entity m_7639_() {
 		return causingEntity;
 	}
 
 	public Entity m_7640_() {
 		return directEntity;
-	}
-
-	public String m_19385_() {
-		return type.m_203334_().msgId();
 	}
 
 	public boolean bypassesArmor() {

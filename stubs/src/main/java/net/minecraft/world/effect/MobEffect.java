@@ -30,10 +30,6 @@ public class MobEffect {
 		return this;
 	}
 
-	public Map<Attribute, AttributeModifier> m_19485_() {
-		return attributeModifiers;
-	}
-
 	public void m_6742_(LivingEntity entity, int amplifier) {
 	}
 
@@ -66,15 +62,4 @@ public class MobEffect {
 		return cures;
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
 }

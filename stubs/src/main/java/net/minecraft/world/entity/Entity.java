@@ -151,10 +151,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		deltaMovement = motion;
 	}
 
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}
@@ -195,10 +191,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return onGround;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public double m_20275_(double tx, double ty, double tz) {
 		double dx = x - tx, dy = y - ty, dz = z - tz;
 		return dx * dx + dy * dy + dz * dz;
@@ -208,16 +200,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20275_(other.x, other.y, other.z);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
 	public float m_20205_() {
 		return type.m_20678_();
-	}
-
-	public float m_20206_() {
-		return type.m_20679_();
 	}
 
 	/** How high a block it walks up without jumping. */
@@ -260,18 +244,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20149_();
 	}
 
-	public void m_6593_(Component name) {
-		customName = name;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
 	public boolean m_20067_() {
 		return silent;
 	}
@@ -282,10 +254,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_20147_() {
 		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public void m_20254_(int seconds) {
@@ -299,18 +267,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** Whether fire and lava leave it unharmed, as its type says. */
 	public boolean m_5825_() {
 		return type.m_20672_();
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
-	public void m_20095_() {
-		remainingFireTicks = 0;
 	}
 
 	public Entity m_20202_() {
@@ -333,14 +289,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return removalReason != null;
 	}
 
-	public boolean m_213877_() {
-		return isRemoved();
-	}
-
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
@@ -350,10 +298,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
-	}
-
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
 	}
 
 	/** The message that makes this entity on a client. */
@@ -405,18 +349,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			remainingFireTicks--;
 		if (deltaMovement != Vec3.f_82478_ && !(this instanceof LivingEntity))
 			m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
-	}
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("X", x);
-		tag.m_128347_("Y", y);
-		tag.m_128347_("Z", z);
-		tag.m_128359_("UUID", uuid.toString());
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		tag.m_128365_("ForgeCaps", serializeCaps());
-		m_7380_(tag);
-		return tag;
 	}
 
 	public void m_20258_(CompoundTag tag) {

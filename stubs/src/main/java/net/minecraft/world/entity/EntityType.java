@@ -66,10 +66,6 @@ public class EntityType<T extends Entity> {
 		return fireImmune;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
 	}

@@ -76,11 +76,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.m_22171_(Attributes.f_22276_) ? (float) m_21133_(Attributes.f_22276_) : 20.0f;
 	}
 
-	public void m_5634_(float amount) {
-		if (m_21223_() > 0)
-			m_21153_(m_21223_() + amount);
-	}
-
 	public int m_21230_() {
 		return attributes.m_22171_(Attributes.f_22284_) ? (int) Math.floor(m_21133_(Attributes.f_22284_)) : 0;
 	}
@@ -96,10 +91,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -201,10 +192,6 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
-	public DamageSource m_21225_() {
-		return lastDamageSource;
-	}
-
 	public MobType m_6336_() {
 		return MobType.f_21640_;
 	}
@@ -260,10 +247,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_6668_(DamageSource source) {
-	}
-
-	public void m_21160_(boolean dead) {
-		this.dead = dead;
 	}
 
 	/** Starts using the item in that hand (eating, drinking, blocking, drawing) for its use duration. */

@@ -65,10 +65,6 @@ public class Item implements ItemLike {
 		return rarity;
 	}
 
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
 	public String m_5524_() {
 		var id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');

@@ -282,10 +282,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return this;
 	}
 
-	public Rarity m_41791_() {
-		return m_41619_() ? Rarity.COMMON : item.m_41460_(this);
-	}
-
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}

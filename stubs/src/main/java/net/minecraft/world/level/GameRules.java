@@ -45,9 +45,6 @@ public class GameRules {
 			this.type = type;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
 	}
 
 	public static class Type<T extends Value<T>> {

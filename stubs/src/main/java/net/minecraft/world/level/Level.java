@@ -33,7 +33,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
 	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
 
 	private final boolean isClientSide;
@@ -79,10 +78,6 @@ public abstract class Level implements LevelAccessor {
 
 	public Scoreboard m_6188_() {
 		return m_7654_().m_129896_();
-	}
-
-	public GameRules m_46469_() {
-		return m_7654_().m_129900_();
 	}
 
 	@Override
@@ -172,13 +167,6 @@ public abstract class Level implements LevelAccessor {
 		return new ArrayList<>(entities);
 	}
 
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> test) {
 		List<T> out = new ArrayList<>();
@@ -186,10 +174,6 @@ public abstract class Level implements LevelAccessor {
 			if (type.isInstance(e) && e.m_20191_().m_82381_(box) && test.test(type.cast(e)))
 				out.add(type.cast(e));
 		return out;
-	}
-
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
 	}
 
 	@Override

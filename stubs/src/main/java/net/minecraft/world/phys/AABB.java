@@ -29,16 +29,8 @@ public class AABB {
 		return new AABB(f_82288_ - dx, f_82289_ - dy, f_82290_ - dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
 	}
 
-	public AABB m_82386_(double dx, double dy, double dz) {
-		return new AABB(f_82288_ + dx, f_82289_ + dy, f_82290_ + dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
-	}
-
 	public boolean m_82381_(AABB o) {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
-	}
-
-	public boolean m_82390_(Vec3 p) {
-		return p.f_82479_ >= f_82288_ && p.f_82479_ < f_82291_ && p.f_82480_ >= f_82289_ && p.f_82480_ < f_82292_ && p.f_82481_ >= f_82290_ && p.f_82481_ < f_82293_;
 	}
 
 	/** The box stretched along the motion, to hold all it passes through. */
@@ -75,7 +67,4 @@ public class AABB {
 		return found ? java.util.Optional.of(new Vec3(start[0] + best * d[0], start[1] + best * d[1], start[2] + best * d[2])) : java.util.Optional.empty();
 	}
 
-	public Vec3 m_82399_() {
-		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
-	}
 }

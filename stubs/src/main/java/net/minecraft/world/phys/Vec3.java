@@ -20,10 +20,6 @@ public class Vec3 implements Position {
 		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 	}
 
-	public static Vec3 m_82512_(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-	}
-
 	@Override
 	public double m_7096_() {
 		return f_82479_;
@@ -62,10 +58,6 @@ public class Vec3 implements Position {
 	public Vec3 m_82541_() {
 		double l = m_82553_();
 		return l < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / l, f_82480_ / l, f_82481_ / l);
-	}
-
-	public double m_82554_(Vec3 o) {
-		return Math.sqrt(m_82557_(o));
 	}
 
 	public double m_82557_(Vec3 o) {

@@ -15,15 +15,4 @@ public class Objective {
 		this.displayName = displayName;
 	}
 
-	public String m_83320_() {
-		return name;
-	}
-
-	public ObjectiveCriteria m_83321_() {
-		return criteria;
-	}
-
-	public Component m_83322_() {
-		return displayName;
-	}
 }

@@ -12,7 +12,4 @@ public class Score {
 		this.score = score;
 	}
 
-	public void m_83393_(int amount) {
-		score += amount;
-	}
 }

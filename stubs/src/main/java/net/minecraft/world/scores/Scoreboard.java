@@ -28,8 +28,4 @@ public class Scoreboard {
 		return scores.computeIfAbsent(holder, h -> new HashMap<>()).computeIfAbsent(objective, o -> new Score());
 	}
 
-	public boolean m_83461_(String holder, Objective objective) {
-		Map<Objective, Score> m = scores.get(holder);
-		return m != null && m.containsKey(objective);
-	}
 }

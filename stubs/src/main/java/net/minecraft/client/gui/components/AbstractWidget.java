@@ -28,14 +28,6 @@ public abstract class AbstractWidget {
 
 	protected abstract void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
-	public Component m_6035_() {
-		return message;
-	}
-
-	public void m_93666_(Component message) {
-		this.message = message;
-	}
-
 	/** What the player reads on the widget. */
 	public String label() {
 		return message.getString();

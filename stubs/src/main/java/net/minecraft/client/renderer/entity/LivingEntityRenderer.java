@@ -23,11 +23,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		return f_115291_.add(layer);
 	}
 
-	@Override
-	public M m_7200_() {
-		return f_115290_;
-	}
-
 	/** The layers drawn over the model. */
 	public List<RenderLayer<T, M>> layers() {
 		return Collections.unmodifiableList(f_115291_);

@@ -19,10 +19,6 @@ public abstract class Enchantment {
 		this.slots = slots;
 	}
 
-	public Rarity m_44699_() {
-		return rarity;
-	}
-
 	public EquipmentSlot[] slots() {
 		return slots;
 	}
@@ -63,7 +59,4 @@ public abstract class Enchantment {
 		return false;
 	}
 
-	public boolean m_6589_() {
-		return false;
-	}
 }

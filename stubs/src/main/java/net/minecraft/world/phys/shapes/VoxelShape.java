@@ -8,7 +8,4 @@ public class VoxelShape {
 		this.empty = empty;
 	}
 
-	public boolean m_83281_() {
-		return empty;
-	}
 }

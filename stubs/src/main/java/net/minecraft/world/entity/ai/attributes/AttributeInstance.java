@@ -16,10 +16,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
 	public double m_22115_() {
 		return baseValue;
 	}
@@ -43,10 +39,6 @@ public class AttributeInstance {
 		return attribute.m_6740_(result);
 	}
 
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
-	}
-
 	public boolean m_22109_(AttributeModifier modifier) {
 		return modifiers.containsKey(modifier.m_22209_());
 	}
@@ -65,11 +57,4 @@ public class AttributeInstance {
 		modifiers.remove(modifier.m_22209_());
 	}
 
-	public void m_22120_(UUID id) {
-		modifiers.remove(id);
-	}
-
-	public Collection<AttributeModifier> m_22122_() {
-		return modifiers.values();
-	}
 }
