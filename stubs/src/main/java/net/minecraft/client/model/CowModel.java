@@ -1,25 +1,11 @@
 // Stand-in for the host: the vanilla model of a four-legged beast's body; it draws the parts of its layer.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
-public class CowModel<T extends Entity> extends EntityModel<T> {
-	private final ModelPart root;
-
+public class CowModel<T extends Entity> extends HierarchicalModel<T> {
 	public CowModel(ModelPart root) {
-		this.root = root;
-	}
-
-	@Override
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-	}
-
-	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		root.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		super(root);
 	}
 }
