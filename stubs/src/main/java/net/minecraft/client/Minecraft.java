@@ -106,13 +106,11 @@ public class Minecraft {
 		}
 	}
 
-	/** Draws one frame: the HUD (RenderGuiEvent) and the open screen, each into a recording GuiGraphics. */
+	/** Draws one frame: the HUD (RenderGuiEvent.Pre) and the open screen, each into a recording GuiGraphics. */
 	public void renderFrame() {
 		lastHud = new GuiGraphics();
-		if (f_91074_ != null) {
-			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, lastHud, 0.0f)))
-				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, lastHud, 0.0f));
-		}
+		if (f_91074_ != null)
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, lastHud, 0.0f));
 		lastScreen = null;
 		if (f_91080_ != null) {
 			lastScreen = new GuiGraphics();

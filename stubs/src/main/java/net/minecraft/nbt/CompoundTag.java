@@ -60,14 +60,6 @@ public class CompoundTag implements Tag {
 		return (int) number(key);
 	}
 
-	public void m_128350_(String key, float value) {
-		tags.put(key, new NumericTag(NumericTag.Kind.FLOAT, value));
-	}
-
-	public float m_128457_(String key) {
-		return (float) number(key);
-	}
-
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}

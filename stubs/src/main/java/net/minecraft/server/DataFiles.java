@@ -1,4 +1,4 @@
-// Stand-in for the host: reads the JSON files of a data folder (data/<namespace>/<folder>/<path>.json) from the mods on the class path.
+// Stand-in for the host: reads the JSON files of a data or assets folder (data/<namespace>/<folder>/<path>.json) from the mods on the class path.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -25,16 +25,21 @@ import net.minecraft.resources.ResourceLocation;
 
 public class DataFiles {
 	public static void forEach(String folder, BiConsumer<ResourceLocation, JsonObject> consumer) {
+		forEach("data", folder, consumer);
+	}
+
+	/** The files of that folder in the mods' data or assets (pack is "data" or "assets"). */
+	public static void forEach(String pack, String folder, BiConsumer<ResourceLocation, JsonObject> consumer) {
 		try {
 			Enumeration<URL> roots = DataFiles.class.getClassLoader().getResources("META-INF/mods.toml");
 			while (roots.hasMoreElements()) {
 				URI uri = roots.nextElement().toURI();
 				if (uri.getScheme().equals("jar")) {
 					try (FileSystem fs = FileSystems.newFileSystem(uri, Collections.emptyMap())) {
-						read(fs.getPath("/data"), folder, consumer);
+						read(fs.getPath("/" + pack), folder, consumer);
 					}
 				} else {
-					read(Paths.get(uri).getParent().getParent().resolve("data"), folder, consumer);
+					read(Paths.get(uri).getParent().getParent().resolve(pack), folder, consumer);
 				}
 			}
 		} catch (IOException | URISyntaxException e) {

@@ -137,11 +137,8 @@ public class Game {
 			if (stack.m_41619_())
 				continue;
 			InteractionResult result = player.gameMode.useItem(player, player.m_9236_(), stack, hand);
-			if (result.m_19077_()) {
-				if (result.m_19080_())
-					player.m_6674_(hand);
+			if (endsClick(result, hand))
 				return result;
-			}
 		}
 		return InteractionResult.PASS;
 	}
@@ -153,23 +150,24 @@ public class Game {
 		for (InteractionHand hand : InteractionHand.values()) {
 			ItemStack stack = player.m_21120_(hand);
 			InteractionResult result = player.gameMode.useItemOn(player, player.m_9236_(), stack, hand, pos, face);
-			if (result.m_19077_()) {
-				if (result.m_19080_())
-					player.m_6674_(hand);
-				return result;
-			}
-			if (result == InteractionResult.FAIL)
+			if (endsClick(result, hand) || result == InteractionResult.FAIL)
 				return result;
 			if (stack.m_41619_())
 				continue;
 			result = player.gameMode.useItem(player, player.m_9236_(), stack, hand);
-			if (result.m_19077_()) {
-				if (result.m_19080_())
-					player.m_6674_(hand);
+			if (endsClick(result, hand))
 				return result;
-			}
 		}
 		return InteractionResult.PASS;
+	}
+
+	/** Whether the result did something, which ends the click; the hand swings when the result says so. */
+	private boolean endsClick(InteractionResult result, InteractionHand hand) {
+		if (!result.m_19077_())
+			return false;
+		if (result.m_19080_())
+			player.m_6674_(hand);
+		return true;
 	}
 
 	/** Lets go of the right button: the item in use is released (a drawn wand casts). */

@@ -6,14 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
@@ -22,8 +18,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.LevelData;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.VillagerTradingManager;
@@ -31,16 +25,15 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
-public class MinecraftServer implements CommandSource {
+public class MinecraftServer {
 	private final RegistryAccess registryAccess = new RegistryAccess();
-	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final ServerLevel overworld;
 	private final Scoreboard scoreboard = new Scoreboard();
 	private final GameRules gameRules = new GameRules();
 	private final LevelData levelData = new LevelData(gameRules);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Map<String, PlayerAdvancements> playerAdvancements = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
-	private final List<String> log = new ArrayList<>();
 	private final Commands commands;
 	private int tickCount;
 	private java.util.function.Consumer<ServerPlayer> clientJoin = p -> {
@@ -51,7 +44,7 @@ public class MinecraftServer implements CommandSource {
 		DamageTypes.VANILLA.forEach((key, type) -> damageTypes.add(key.m_135782_(), type));
 		DataFiles.forEach("damage_type", (id, json) -> damageTypes.add(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat(), false)));
 		registryAccess.add(Registries.f_268580_, damageTypes);
-		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+		overworld = new ServerLevel(this, Level.f_46428_);
 		commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 		VillagerTradingManager.loadTrades();
@@ -86,7 +79,7 @@ public class MinecraftServer implements CommandSource {
 	}
 
 	public ServerLevel m_129783_() {
-		return levels.get(Level.f_46428_);
+		return overworld;
 	}
 
 	public int m_129921_() {
@@ -126,22 +119,11 @@ public class MinecraftServer implements CommandSource {
 		return player;
 	}
 
-	/** One server tick: the tick events around every level's entities. */
+	/** One server tick: the tick events around the level's tick. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		for (ServerLevel level : levels.values())
-			level.tick();
+		overworld.tick();
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-	}
-
-	@Override
-	public void m_213846_(Component message) {
-		log.add(message.getString());
-	}
-
-	/** What the console has been told. */
-	public List<String> log() {
-		return log;
 	}
 }

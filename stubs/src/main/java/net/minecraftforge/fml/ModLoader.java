@@ -17,12 +17,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -76,11 +70,6 @@ public class ModLoader {
 			}
 			for (ForgeRegistry<?> registry : ForgeRegistry.all())
 				modBus.post(new RegisterEvent(registry));
-			DefaultAttributes.put(EntityType.f_20532_, Player.m_36340_());
-			DefaultAttributes.put(EntityType.f_20524_, new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22268_(Attributes.f_22279_, 0.25).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22281_).m_22266_(Attributes.f_22277_));
-			DefaultAttributes.put(EntityType.f_20497_, new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22268_(Attributes.f_22279_, 0.25).m_22266_(Attributes.f_22284_).m_22268_(Attributes.f_22281_, 4.0).m_22266_(Attributes.f_22277_));
-			DefaultAttributes.put(EntityType.f_20551_, Mob.m_21552_().m_22268_(Attributes.f_22281_, 6.0).m_22268_(Attributes.f_22279_, 0.23).m_22268_(Attributes.f_22277_, 48.0));
-			DefaultAttributes.put(EntityType.f_20492_, new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22268_(Attributes.f_22279_, 0.5).m_22266_(Attributes.f_22284_).m_22268_(Attributes.f_22277_, 48.0));
 			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new EntityAttributeModificationEvent());
 			modBus.post(new RegisterCapabilitiesEvent());

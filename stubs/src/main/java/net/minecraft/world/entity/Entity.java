@@ -336,9 +336,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
 	}
 
-	/** One game tick of this entity. */
+	/** One game tick of this entity: its base tick, then a thing that is not alive drifts by its motion. */
 	public void m_8119_() {
 		m_6075_();
+		if (deltaMovement != Vec3.f_82478_ && !(this instanceof LivingEntity))
+			m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
 	}
 
 	public void m_6075_() {
@@ -347,8 +349,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		f_19860_ = xRot;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
-		if (deltaMovement != Vec3.f_82478_ && !(this instanceof LivingEntity))
-			m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
 	}
 
 	public void m_20258_(CompoundTag tag) {
@@ -359,9 +359,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			persistentData = tag.m_128469_("ForgeData").m_6426_();
 		deserializeCaps(tag.m_128469_("ForgeCaps"));
 		m_7378_(tag);
-	}
-
-	protected void m_7380_(CompoundTag tag) {
 	}
 
 	protected void m_7378_(CompoundTag tag) {

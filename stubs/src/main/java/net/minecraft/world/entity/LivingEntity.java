@@ -39,7 +39,6 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private LivingEntity lastHurtMob;
 	private int arrowCount;
-	private DamageSource lastDamageSource;
 	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
@@ -217,7 +216,6 @@ public abstract class LivingEntity extends Entity {
 			lastHurtByMob = attacker;
 			attacker.lastHurtMob = this;
 		}
-		lastDamageSource = source;
 		m_6475_(source, dealt);
 		return true;
 	}

@@ -19,13 +19,6 @@ public abstract class TamableAnimal extends Animal {
 	}
 
 	@Override
-	protected void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		if (ownerUUID != null)
-			tag.m_128359_("Owner", ownerUUID.toString());
-	}
-
-	@Override
 	protected void m_7378_(CompoundTag tag) {
 		super.m_7378_(tag);
 		if (!tag.m_128441_("Owner"))

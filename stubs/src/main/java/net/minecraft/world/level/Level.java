@@ -213,21 +213,23 @@ public abstract class Level implements LevelAccessor {
 		recordParticles(particle, 1);
 	}
 
-	@Override
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	private void recordSound(SoundEvent sound) {
 		if (sound != null)
 			sounds.add(sound.m_11660_().toString());
+	}
+
+	@Override
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		recordSound(sound);
 	}
 
 	/** A sound at a position for the players around, but the one given. */
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		if (sound != null)
-			sounds.add(sound.m_11660_().toString());
+		recordSound(sound);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		if (sound != null)
-			sounds.add(sound.m_11660_().toString());
+		recordSound(sound);
 	}
 
 	public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {

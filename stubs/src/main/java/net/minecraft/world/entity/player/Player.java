@@ -9,7 +9,6 @@ import java.util.Set;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -170,10 +169,6 @@ public abstract class Player extends LivingEntity {
 		return added;
 	}
 
-	public Set<ResourceLocation> knownRecipes() {
-		return knownRecipes;
-	}
-
 	public boolean m_7500_() {
 		return false;
 	}
@@ -240,21 +235,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128405_("XpLevel", f_36078_);
-		tag.m_128350_("XpP", f_36080_);
-		tag.m_128405_("XpTotal", f_36079_);
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		f_36078_ = tag.m_128451_("XpLevel");
-		f_36080_ = tag.m_128457_("XpP");
-		f_36079_ = tag.m_128451_("XpTotal");
-	}
-
-	@Override
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		if (cap == ForgeCapabilities.ITEM_HANDLER)
 			return LazyOptional.of(() -> new InvWrapper(m_150109_())).cast();

@@ -51,13 +51,11 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_();
 
-	/** One tick: the base tick in place, then the flight from here to here plus the motion, hitting the first living entity or solid block on the way. */
+	/** One tick: the base tick, then the flight from here to here plus the motion, hitting the first living entity or solid block on the way. */
 	@Override
 	public void m_8119_() {
+		m_6075_();
 		Vec3 motion = m_20184_();
-		m_20256_(Vec3.f_82478_);
-		super.m_8119_();
-		m_20256_(motion);
 		if (isRemoved() || m_9236_().m_5776_())
 			return;
 		if (f_36703_) {
