@@ -55,7 +55,7 @@ public class Main {
 			case "screen" -> System.out.println(game.screen().isEmpty() ? "  (no screen open)" : game.screen().indent(2).stripTrailing());
 			case "give" -> game.command("/give @s " + words[1] + (words.length > 2 ? " " + words[2] : ""));
 			case "use" -> System.out.println("  " + game.use());
-			case "summon" -> game.command("/summon " + words[1] + " ~2 ~ ~");
+			case "summon" -> game.summon(words[1]);
 			case "attack" -> attack(game, line.substring("attack ".length()));
 			default -> {
 				if (line.startsWith("/"))

@@ -276,9 +276,7 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	/** Names the stack: the name is kept in its display tag and shown instead of the item's own. */
 	public ItemStack m_41714_(Component name) {
-		CompoundTag display = m_41784_().m_128469_("display");
-		display.m_128359_("Name", name.getString());
-		tag.m_128365_("display", display);
+		m_41698_("display").m_128359_("Name", name.getString());
 		return this;
 	}
 
