@@ -1,9 +1,12 @@
-// Stand-in for the host: a mob with goals (held, not run), a target, an experience reward, its server-side tick and a spawn hook.
+// Stand-in for the host: a mob with goals run each server tick (target goals, then the others), a target, a melee hit, an experience reward, its server-side tick and a spawn hook.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -45,15 +48,24 @@ public abstract class Mob extends LivingEntity {
 		return null;
 	}
 
-	/** Its own part of each server tick, after the living tick, while it has its AI and lives. */
+	/** Its own part of each server tick, after the living tick and its goals, while it has its AI and lives. */
 	protected void m_8024_() {
 	}
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (!m_9236_().m_5776_() && !isRemoved() && !noAi && m_6084_())
+		if (!m_9236_().m_5776_() && !isRemoved() && !noAi && m_6084_()) {
+			f_21346_.m_25373_();
+			f_21345_.m_25373_();
 			m_8024_();
+		}
+	}
+
+	/** Hits the target with its attack damage, as a mob attack; whether the target was hurt. */
+	public boolean m_7327_(Entity target) {
+		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.MOB_ATTACK), this);
+		return target.m_6469_(source, (float) m_21133_(Attributes.f_22281_));
 	}
 
 	public LivingEntity m_5448_() {

@@ -1,4 +1,4 @@
-// Stand-in for the host: a behaviour a mob may run; the stand-in holds goals and can ask whether one could run, but does not run them.
+// Stand-in for the host: a behaviour a mob runs while it may: whether it can start and go on, and its start, tick and stop.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
@@ -6,5 +6,14 @@ public abstract class Goal {
 
 	public boolean m_8045_() {
 		return m_8036_();
+	}
+
+	public void m_8056_() {
+	}
+
+	public void m_8041_() {
+	}
+
+	public void m_8037_() {
 	}
 }

@@ -3,14 +3,12 @@ package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.goal.Goal;
 
-public class HurtByTargetGoal extends Goal {
-	private final PathfinderMob mob;
+public class HurtByTargetGoal extends TargetGoal {
 	private final Class<?>[] toIgnoreDamage;
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
-		this.mob = mob;
+		super(mob);
 		this.toIgnoreDamage = toIgnoreDamage;
 	}
 
@@ -23,5 +21,10 @@ public class HurtByTargetGoal extends Goal {
 			if (ignored.isInstance(attacker))
 				return false;
 		return true;
+	}
+
+	@Override
+	public void m_8056_() {
+		mob.m_6710_(mob.m_21188_());
 	}
 }
