@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -236,6 +237,37 @@ class EntitiesTest {
 		LivingEntity andrias = summon("fc:andrias", LivingEntity.class);
 		game.command("/effect give @e[type=fc:andrias] fc:andrias_hop 1");
 		assertEquals(0.85, andrias.m_20184_().f_82480_, 1e-6);
+	}
+
+	// Goals
+
+	@Test
+	void meleeBossHitsOnlyWithinReachOnceInTwentyTicksWithItsHitSpecial() {
+		AndriasEntity andrias = summon("fc:andrias", AndriasEntity.class);
+		game.tick(20);
+		assertEquals(dev.m_21233_(), dev.m_21223_(), "two blocks is out of its reach");
+		andrias.m_6034_(0.5, 0, 0);
+		game.tick(1);
+		assertEquals(dev.m_21233_() - 12, dev.m_21223_(), "its attack damage");
+		assertTrue(andrias.m_21023_(FcModMobEffects.DISARMED.get()), "AndriasHit ran");
+		game.tick(19);
+		assertEquals(dev.m_21233_() - 12, dev.m_21223_());
+		game.tick(1);
+		assertNotSame(dev, game.player(), "the next hit killed the player");
+	}
+
+	@Test
+	void watcherShootsItsSpellEachIntervalOnlyWithinItsRadius() {
+		LivingEntity watcher = summon("fc:watcher", LivingEntity.class);
+		game.tick(39);
+		assertTrue(ofType(FcModEntities.WATCHER_SPELL_PROJECTILE.get()).isEmpty());
+		game.tick(1);
+		assertEquals(1, ofType(FcModEntities.WATCHER_SPELL_PROJECTILE.get()).size());
+		game.tick(2);
+		assertTrue(dev.m_21223_() < dev.m_21233_(), "the spell hit the player");
+		watcher.m_6034_(20, 0, 0);
+		game.tick(40);
+		assertTrue(ofType(FcModEntities.WATCHER_SPELL_PROJECTILE.get()).isEmpty(), "twenty blocks is out of its radius");
 	}
 
 	// Projectiles
