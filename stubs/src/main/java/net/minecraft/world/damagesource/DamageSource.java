@@ -31,6 +31,11 @@ public class DamageSource {
 		return directEntity;
 	}
 
+	/** The exhaustion a player gets from being hurt by it. */
+	public float m_19377_() {
+		return type.m_203334_().exhaustion();
+	}
+
 	public boolean bypassesArmor() {
 		return type.m_203334_().bypassesArmor();
 	}

@@ -14,6 +14,8 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", new DamageType("player", 0.1f, false));
 	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", new DamageType("mob", 0.1f, false));
 	public static final ResourceKey<DamageType> ARROW = register("arrow", new DamageType("arrow", 0.1f, false));
+	public static final ResourceKey<DamageType> WITHER = register("wither", new DamageType("wither", 0.0f, true));
+	public static final ResourceKey<DamageType> STARVE = register("starve", new DamageType("starve", 0.0f, true));
 
 	private static ResourceKey<DamageType> register(String id, DamageType type) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", id));

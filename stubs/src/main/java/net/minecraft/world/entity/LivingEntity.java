@@ -31,6 +31,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private float absorptionAmount;
 	private boolean dead;
 	public int f_20919_;
 	public int f_19802_;
@@ -69,6 +70,21 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21153_(float value) {
 		health = Math.max(0, Math.min(value, m_21233_()));
+	}
+
+	/** Health back, unless dead. */
+	public void m_5634_(float amount) {
+		if (health > 0)
+			m_21153_(health + amount);
+	}
+
+	/** Extra health that damage takes first. */
+	public float m_6103_() {
+		return absorptionAmount;
+	}
+
+	public void m_7911_(float amount) {
+		absorptionAmount = Math.max(amount, 0);
 	}
 
 	public float m_21233_() {
@@ -230,8 +246,13 @@ public abstract class LivingEntity extends Entity {
 		}
 		if (m_21023_(MobEffects.f_19606_))
 			amount = Math.max(amount * (25 - (m_21124_(MobEffects.f_19606_).m_19564_() + 1) * 5) / 25.0f, 0.0f);
+		float absorbed = Math.min(amount, absorptionAmount);
+		m_7911_(absorptionAmount - absorbed);
+		amount -= absorbed;
 		if (amount <= 0)
 			return;
+		if (this instanceof net.minecraft.world.entity.player.Player player)
+			player.m_36399_(source.m_19377_());
 		m_21153_(m_21223_() - amount);
 		if (m_21224_())
 			m_6667_(source);

@@ -104,7 +104,7 @@ public abstract class Player extends LivingEntity {
 		f_20922_ = 0;
 	}
 
-	/** Hits the target with the main hand: attack damage from the attributes, scaled by how charged the attack is; on a hit the held item's hurtEnemy. */
+	/** Hits the target with the main hand: attack damage from the attributes, scaled by how charged the attack is; on a hit 0.1 exhaustion and the held item's hurtEnemy. */
 	public void m_5706_(Entity target) {
 		float damage = (float) m_21133_(Attributes.f_22281_);
 		float strength = m_36403_(0.5f);
@@ -115,6 +115,7 @@ public abstract class Player extends LivingEntity {
 		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.PLAYER_ATTACK), this);
 		if (!target.m_6469_(source, damage))
 			return;
+		m_36399_(0.1f);
 		ItemStack stack = m_21205_();
 		if (!m_9236_().m_5776_() && !stack.m_41619_() && target instanceof LivingEntity living) {
 			stack.m_41640_(living, this);
@@ -125,6 +126,12 @@ public abstract class Player extends LivingEntity {
 
 	public FoodData m_36324_() {
 		return foodData;
+	}
+
+	/** Tires the player (not one that cannot be hurt): the exhaustion that drains food. */
+	public void m_36399_(float exhaustion) {
+		if (!abilities.f_35934_ && !m_9236_().m_5776_())
+			foodData.m_38703_(exhaustion);
 	}
 
 	@Override
@@ -229,8 +236,10 @@ public abstract class Player extends LivingEntity {
 				m_36334_();
 			lastItemInMainHand = mainHand.m_41777_();
 		}
-		if (!m_9236_().m_5776_())
+		if (!m_9236_().m_5776_()) {
+			foodData.m_38710_(this);
 			inventory.m_36068_();
+		}
 		cooldowns.m_41518_();
 	}
 
