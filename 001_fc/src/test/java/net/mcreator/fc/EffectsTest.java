@@ -32,6 +32,8 @@ class EffectsTest {
 		dev.m_21051_(FcModAttributes.MAGIC_DEFENCE.get()).m_22100_(0);
 		dev.m_21051_(Attributes.f_22279_).m_22100_(0.1);
 		dev.m_21153_(dev.m_21233_());
+		dev.m_36324_().m_38705_(17);
+		dev.m_36324_().m_38717_(5);
 		dev.f_19802_ = 0;
 	}
 
@@ -40,6 +42,7 @@ class EffectsTest {
 		dev.m_21219_();
 		dev.f_36078_ = 0;
 		dev.m_21153_(dev.m_21233_());
+		dev.m_36324_().m_38705_(20);
 	}
 
 	private float healthLostInOneTick(String... effects) {
@@ -176,5 +179,59 @@ class EffectsTest {
 		assertEquals(6.0, dev.getPersistentData().m_128459_("IronDefenderStack"));
 		game.tick(1);
 		assertEquals(0.0, dev.getPersistentData().m_128459_("IronDefenderStack"));
+	}
+
+	@Test
+	void poisonHurtsEveryTwentyFiveTicksButNotBelowOneWhileWitherGoesOnIntoAbsorption() {
+		dev.m_21153_(3);
+		game.command("/effect give @s minecraft:poison 10 0");
+		game.tick(1);
+		assertEquals(2.0f, dev.m_21223_());
+		game.tick(24);
+		assertEquals(2.0f, dev.m_21223_());
+		game.tick(100);
+		assertEquals(1.0f, dev.m_21223_());
+		dev.m_21219_();
+		game.command("/effect give @s minecraft:absorption 10 0");
+		game.command("/effect give @s minecraft:wither 10 1");
+		game.tick(1);
+		assertEquals(3.0f, dev.m_6103_());
+		game.tick(20);
+		assertEquals(2.0f, dev.m_6103_());
+		assertEquals(1.0f, dev.m_21223_());
+		dev.m_21219_();
+		assertEquals(0.0f, dev.m_6103_());
+	}
+
+	@Test
+	void hungerDrainsSaturationThenFoodAndStarvingHurtsDownToOne() {
+		dev.m_36324_().m_38717_(2);
+		game.command("/effect give @s minecraft:hunger 2 199");
+		game.tick(5);
+		assertTrue(dev.m_36324_().m_38722_() < 2);
+		assertEquals(17, dev.m_36324_().m_38702_());
+		game.tick(35);
+		assertEquals(0.0f, dev.m_36324_().m_38722_());
+		int food = dev.m_36324_().m_38702_();
+		assertTrue(food == 9 || food == 10, "40 exhaustion is 10 points less what was left over: " + food);
+		dev.m_36324_().m_38705_(0);
+		dev.m_21153_(3);
+		game.tick(80);
+		assertEquals(2.0f, dev.m_21223_());
+		game.tick(160);
+		assertEquals(1.0f, dev.m_21223_());
+	}
+
+	@Test
+	void aWellFedPlayerHealsAndPaysForItInFood() {
+		dev.m_36324_().m_38705_(18);
+		dev.m_36324_().m_38717_(0);
+		dev.m_21153_(10);
+		game.tick(80);
+		assertEquals(11.0f, dev.m_21223_());
+		game.tick(1);
+		assertEquals(17, dev.m_36324_().m_38702_());
+		game.tick(80);
+		assertEquals(11.0f, dev.m_21223_());
 	}
 }

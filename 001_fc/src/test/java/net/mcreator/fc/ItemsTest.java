@@ -65,6 +65,10 @@ class ItemsTest {
 		dev.m_21219_();
 		dev.m_7678_(0, 0, 0, 0, 0);
 		dev.m_21153_(dev.m_21233_());
+		dev.m_7911_(0);
+		dev.m_20137_("Dev");
+		dev.m_36324_().m_38705_(20);
+		dev.m_36324_().m_38717_(5);
 		dev.f_19802_ = 0;
 		dev.messages().clear();
 		vars(dev).Blocking = false;
@@ -204,6 +208,56 @@ class ItemsTest {
 		assertTrue(dev.m_36335_().m_41519_(item("fc:steel_skin_runestone")));
 		game.use();
 		assertEquals(1, count("fc:iron_skin_runestone"));
+	}
+
+	@Test
+	void reparationRunestoneHealsThenItsRegenerationHealsOneEveryTwentyFiveTicks() {
+		dev.m_36324_().m_38705_(17);
+		dev.m_21153_(4);
+		hold(InteractionHand.MAIN_HAND, "fc:reparation_runestone", 1);
+		game.use();
+		assertEquals(12.0f, dev.m_21223_());
+		game.tick(1);
+		assertEquals(13.0f, dev.m_21223_());
+		game.tick(24);
+		assertEquals(13.0f, dev.m_21223_());
+		game.tick(50);
+		assertEquals(15.0f, dev.m_21223_());
+	}
+
+	@Test
+	void phoenixChestplateSavesTheWearerWithAbsorptionThatDamageTakesFirst() {
+		dev.m_8061_(EquipmentSlot.CHEST, new ItemStack(item("fc:phoenix_chestplate")));
+		dev.m_150109_().m_36054_(new ItemStack(Items.f_42747_));
+		dev.m_150109_().m_36054_(new ItemStack(item("fc:forge_ingot")));
+		game.command("/tag @s add Dev");
+		dev.m_21153_(5);
+		game.tick(1);
+		assertEquals(12.0f, dev.m_6103_());
+		assertEquals(0, count("fc:forge_ingot"));
+		float health = dev.m_21223_();
+		DamageSource hit = new DamageSource(dev.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_));
+		dev.m_6469_(hit, 5);
+		assertEquals(7.0f, dev.m_6103_());
+		assertEquals(health, dev.m_21223_());
+		dev.f_19802_ = 0;
+		dev.m_6469_(hit, 10);
+		assertEquals(0.0f, dev.m_6103_());
+		assertEquals(health - 3, dev.m_21223_());
+	}
+
+	@Test
+	void aHungryPlayerEatsCookedTigerButAFullOneCannot() {
+		hold(InteractionHand.MAIN_HAND, "fc:cooked_tiger", 2);
+		game.use();
+		assertFalse(dev.m_6117_());
+		dev.m_36324_().m_38705_(10);
+		dev.m_36324_().m_38717_(0);
+		game.use();
+		game.tick(32);
+		assertEquals(18, dev.m_36324_().m_38702_());
+		assertEquals(12.8f, dev.m_36324_().m_38722_(), 1e-4);
+		assertEquals(1, count("fc:cooked_tiger"));
 	}
 
 	@Test
