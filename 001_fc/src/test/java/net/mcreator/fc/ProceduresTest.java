@@ -17,6 +17,7 @@ import net.mcreator.fc.network.FcModVariables;
 import net.mcreator.fc.procedures.LightningStormTickProcedure;
 import net.mcreator.fc.procedures.ThunderCrownStrike1Procedure;
 import net.mcreator.fc.procedures.WizardAbility4Procedure;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
@@ -27,6 +28,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.scores.Objective;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -43,15 +45,15 @@ class ProceduresTest {
 		dev = game.player();
 		alex = join("Alex");
 		reset();
-		place(dev, 0, 64, 0);
-		place(alex, 0, 64, 0);
+		place(dev, 0, 0, 0);
+		place(alex, 0, 0, 0);
 	}
 
 	@AfterEach
 	void tearDown() {
 		summoned.forEach(Entity::m_146870_);
 		reset();
-		game.server().players().forEach(p -> p.m_6034_(0, 64, 0));
+		game.server().players().forEach(p -> p.m_6034_(0, 0, 0));
 	}
 
 	private void reset() {
@@ -82,7 +84,7 @@ class ProceduresTest {
 
 	private Mob summon(String type, double x, double z) {
 		List<Entity> before = dev.m_9236_().allEntities();
-		game.command("/summon " + type + " " + (X + x) + " 64 " + z);
+		game.command("/summon " + type + " " + (X + x) + " 0 " + z);
 		Mob mob = (Mob) dev.m_9236_().allEntities().stream().filter(e -> !before.contains(e)).findFirst().orElseThrow();
 		summoned.add(mob);
 		return mob;
@@ -130,10 +132,10 @@ class ProceduresTest {
 
 	@Test
 	void lightningStormStrikesNearbyFoesByLightningDamage() {
-		place(alex, 5, 64, 0);
+		place(alex, 5, 0, 0);
 		ServerPlayer far = join("Far");
 		far.m_21153_(far.m_21233_());
-		place(far, 30, 64, 0);
+		place(far, 30, 0, 0);
 		dev.getPersistentData().m_128347_("LIGHTSTORMCOUNT", 31);
 		LightningStormTickProcedure.execute(dev);
 		assertEquals(8.0f, alex.m_21223_());
@@ -144,7 +146,7 @@ class ProceduresTest {
 	@Test
 	void lightningStormSparesAlliesAndVillagersAndStrikesAtMostEight() {
 		game.command("/ally Alex");
-		place(alex, 2, 64, 0);
+		place(alex, 2, 0, 0);
 		Mob villager = summon("minecraft:villager", 0, 3);
 		List<Mob> skeletons = new ArrayList<>();
 		for (int i = 0; i < 9; i++)
@@ -159,7 +161,7 @@ class ProceduresTest {
 
 	@Test
 	void lightningStormWaitsForItsCount() {
-		place(alex, 3, 64, 0);
+		place(alex, 3, 0, 0);
 		dev.getPersistentData().m_128347_("LIGHTSTORMCOUNT", 30);
 		LightningStormTickProcedure.execute(dev);
 		assertFalse(hurt(alex));
@@ -168,12 +170,14 @@ class ProceduresTest {
 
 	@Test
 	void thunderCrownBoltStrikesOnlyItsColumnAfterTheWarning() {
-		place(alex, 100.5, 64, 100.5);
+		place(alex, 100.5, 0, 100.5);
+		BlockPos ledge = BlockPos.m_274561_(X + 100.5, 15, 100.5);
+		dev.m_9236_().m_7731_(ledge, Blocks.f_50069_.m_49966_(), 3);
 		Mob above = summon("minecraft:skeleton", 100.5, 100.5);
-		place(above, 100.5, 80, 100.5);
+		place(above, 100.5, 16, 100.5);
 		Mob beside = summon("minecraft:skeleton", 104.5, 100.5);
 		dev.getPersistentData().m_128347_("BoltX1", X + 100.5);
-		dev.getPersistentData().m_128347_("BoltY1", 65);
+		dev.getPersistentData().m_128347_("BoltY1", 1);
 		dev.getPersistentData().m_128347_("BoltZ1", 100.5);
 		ThunderCrownStrike1Procedure.execute(dev.m_9236_(), dev);
 		game.tick(20);
@@ -183,11 +187,12 @@ class ProceduresTest {
 		assertTrue(hurt(above));
 		assertFalse(hurt(beside));
 		assertFalse(hurt(dev));
+		dev.m_9236_().m_46961_(ledge, false);
 	}
 
 	@Test
 	void lightningSpellStrikesEachNamedTargetByItsValue() {
-		place(alex, 3, 64, 0);
+		place(alex, 3, 0, 0);
 		game.command("/lightningspell Alex 6");
 		game.tick(1);
 		assertEquals(14.0f, alex.m_21223_());
@@ -258,7 +263,7 @@ class ProceduresTest {
 	void aWizardsVorpalCageHurtsAndRootsTheFoeInSight() {
 		wizardWithMana(50);
 		vars().UltimateSpell = 2;
-		place(alex, 10, 64, -10);
+		place(alex, 10, 0, -10);
 		dev.m_146922_(0);
 		dev.m_146926_(0);
 		Mob foe = summon("minecraft:skeleton", 0, 6);

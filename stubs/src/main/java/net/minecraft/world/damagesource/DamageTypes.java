@@ -14,6 +14,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", new DamageType("player", 0.1f, false));
 	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", new DamageType("mob", 0.1f, false));
 	public static final ResourceKey<DamageType> ARROW = register("arrow", new DamageType("arrow", 0.1f, false));
+	public static final ResourceKey<DamageType> FALL = register("fall", new DamageType("fall", 0.0f, true));
 
 	private static ResourceKey<DamageType> register(String id, DamageType type) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", id));

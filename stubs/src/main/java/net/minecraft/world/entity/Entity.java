@@ -1,4 +1,4 @@
-// Stand-in for the host: an entity with position, motion, rotation, level, persistent data, tags and removal.
+// Stand-in for the host: an entity with position, motion (moving it as far as the level's ground lets it), rotation, level, persistent data, tags and removal.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
@@ -17,6 +18,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -341,6 +343,25 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_6075_();
 		if (deltaMovement != Vec3.f_82478_ && !(this instanceof LivingEntity))
 			m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
+	}
+
+	/** Moves by that motion, stopping on the ground (Level.groundBelow; there are no walls): falling adds to the fall distance; landing stops the motion down and ends the fall (m_142535_). */
+	protected void move(Vec3 motion) {
+		double nx = x + motion.f_82479_, nz = z + motion.f_82481_;
+		double ground = level.groundBelow(nx, y, nz);
+		double ny = Math.max(y + motion.f_82480_, ground);
+		m_6034_(nx, ny, nz);
+		onGround = ny <= ground;
+		if (!onGround) {
+			if (motion.f_82480_ < 0)
+				f_19789_ -= motion.f_82480_;
+			return;
+		}
+		if (motion.f_82480_ < 0)
+			deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
+		if (f_19789_ > 0)
+			m_142535_(f_19789_, 1.0f, new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.FALL)));
+		f_19789_ = 0;
 	}
 
 	public void m_6075_() {

@@ -1,4 +1,4 @@
-// Stand-in for the host: an entity with health, attributes, mob effects that tick and expire, and equipment.
+// Stand-in for the host: an entity with health, attributes, mob effects that tick and expire, equipment, a raised shield that blocks, and motion that moves it under gravity and drag.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -20,11 +20,14 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.ShieldBlockEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
@@ -195,13 +198,24 @@ public abstract class LivingEntity extends Entity {
 		return MobType.f_21640_;
 	}
 
-	/** Damage as the game deals it: the attack event, invulnerability frames, armour and resistance, then death at zero health. */
+	/** Damage as the game deals it: the attack event, a raised shield's block (ShieldBlockEvent), invulnerability frames, armour and resistance, then death at zero health. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_20147_() || m_9236_().m_5776_() || isRemoved() || m_21224_())
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		boolean blocked = false;
+		if (amount > 0 && blocks(source)) {
+			ShieldBlockEvent event = new ShieldBlockEvent(this, amount, amount);
+			if (!MinecraftForge.EVENT_BUS.post(event)) {
+				hurtShield(amount);
+				amount -= event.getBlockedDamage();
+				if (source.m_7640_() instanceof LivingEntity attacker)
+					attacker.knockback(0.5, m_20185_() - attacker.m_20185_(), m_20189_() - attacker.m_20189_());
+				blocked = amount <= 0;
+			}
+		}
 		float dealt;
 		if (f_19802_ > 10) {
 			if (amount <= f_20898_)
@@ -217,6 +231,49 @@ public abstract class LivingEntity extends Entity {
 			attacker.lastHurtMob = this;
 		}
 		m_6475_(source, dealt);
+		return !blocked;
+	}
+
+	/** Whether a shield raised for 5 ticks or more (Forge: an item that can block, which is the shield) faces where the hit comes from, and the hit does not pass shields (as the game's, those that pass armour). */
+	private boolean blocks(DamageSource source) {
+		Entity from = source.m_7640_();
+		if (source.bypassesArmor() || from == null || !(f_20935_.m_41720_() instanceof ShieldItem) || f_20935_.m_41779_() - f_20936_ < 5)
+			return false;
+		Vec3 look = m_20252_(1.0f);
+		return (m_20185_() - from.m_20185_()) * look.f_82479_ + (m_20189_() - from.m_20189_()) * look.f_82481_ < 0;
+	}
+
+	/** The shield in use wears by 1 + the damage when that is 3 or more; a broken shield leaves the hand. */
+	private void hurtShield(float amount) {
+		if (amount < 3)
+			return;
+		InteractionHand hand = usedHand;
+		f_20935_.m_41622_(1 + (int) Math.floor(amount), this, e -> e.m_21190_(hand));
+		if (f_20935_.m_41619_()) {
+			m_21008_(hand, ItemStack.f_41583_);
+			m_5810_();
+		}
+	}
+
+	/** Pushed away from (x, z) by that strength, less its knockback resistance; on the ground also up. */
+	private void knockback(double strength, double x, double z) {
+		if (m_21204_().m_22171_(Attributes.f_22278_))
+			strength *= 1 - m_21133_(Attributes.f_22278_);
+		if (strength <= 0)
+			return;
+		Vec3 v = m_20184_();
+		double length = Math.sqrt(x * x + z * z);
+		double px = length < 1.0E-4 ? 0 : x / length * strength, pz = length < 1.0E-4 ? 0 : z / length * strength;
+		m_20256_(new Vec3(v.f_82479_ / 2 - px, m_20096_() ? Math.min(0.4, v.f_82480_ / 2 + strength) : v.f_82480_, v.f_82481_ / 2 - pz));
+	}
+
+	/** Landing after a fall: 1 damage a block beyond the first 3. */
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		int damage = (int) Math.ceil((fallDistance - 3) * multiplier);
+		if (damage <= 0)
+			return false;
+		m_6469_(source, damage);
 		return true;
 	}
 
@@ -347,6 +404,19 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
+	/** Moves by its motion (players too: here the server's player is the one that plays), then the game's gravity (0.08) and drag (0.98 down, 0.91 sideways, times 0.6 friction on the ground); on the ground it keeps no motion down, and motion below 0.003 stops. */
+	private void travel() {
+		double drag = m_20096_() ? 0.6 * 0.91 : 0.91;
+		move(m_20184_());
+		Vec3 v = m_20184_();
+		double vy = m_20096_() ? 0 : (v.f_82480_ - 0.08) * 0.98;
+		m_20256_(new Vec3(settle(v.f_82479_ * drag), settle(vy), settle(v.f_82481_ * drag)));
+	}
+
+	private static double settle(double motion) {
+		return Math.abs(motion) < 0.003 ? 0 : motion;
+	}
+
 	@Override
 	public void m_8119_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
@@ -361,6 +431,7 @@ public abstract class LivingEntity extends Entity {
 			f_20898_ = 0;
 		if (!m_9236_().m_5776_())
 			m_21217_();
+		travel();
 		if (m_21224_() && !(this instanceof net.minecraft.world.entity.player.Player)) {
 			f_20919_++;
 			if (f_20919_ >= 20)

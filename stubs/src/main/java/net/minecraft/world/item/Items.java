@@ -62,6 +62,7 @@ public class Items {
 	public static final Item f_42733_ = register("beetroot_seeds", new Item(new Item.Properties()));
 	public static final Item f_42737_ = register("spectral_arrow", new Item(new Item.Properties()));
 	public static final Item f_42738_ = register("tipped_arrow", new Item(new Item.Properties()));
+	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
 	public static final Item f_42747_ = register("totem_of_undying", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42749_ = register("iron_nugget", new Item(new Item.Properties()));
 	public static final Item f_151049_ = register("amethyst_shard", new Item(new Item.Properties()));

@@ -1,4 +1,4 @@
-// Stand-in for the host: a level: its entities, block states, scoreboard, game rules, and the sounds and particles asked of it.
+// Stand-in for the host: a level: its entities, block states (no terrain: the ground is the floor at y = 0 or a block placed on it), scoreboard, game rules, and the sounds and particles asked of it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
@@ -138,6 +139,19 @@ public abstract class Level implements LevelAccessor {
 				return new BlockHitResult(at, pos);
 		}
 		return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+	}
+
+	/** The height an entity with its feet at y stands on: the top of the highest block (not air) of its column below its feet, or the world's floor at y = 0 when that is higher. */
+	public double groundBelow(double x, double y, double z) {
+		int bx = Mth.m_14107_(x), bz = Mth.m_14107_(z);
+		double ground = 0;
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
+			BlockPos b = e.getKey();
+			double top = b.m_123342_() + 1;
+			if (b.m_123341_() == bx && b.m_123343_() == bz && top <= y + 1.0E-7 && top > ground)
+				ground = top;
+		}
+		return ground;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the host: the event of a living entity blocking a hit with a shield (the stand-in has no shield use that posts it).
+// Stand-in for the host: the event of a living entity blocking a hit with a raised shield (posted from LivingEntity's damage); cancelling it lets the hit through.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
