@@ -238,6 +238,34 @@ class EntitiesTest {
 		assertEquals(0.85, andrias.m_20184_().f_82480_, 1e-6);
 	}
 
+	// Motion
+
+	@Test
+	void andriasHopLiftsThePlayerWhoComesDownToTheGroundHurtByTheFall() {
+		game.command("/effect give @s fc:andrias_hop 1");
+		game.tick(5);
+		assertTrue(dev.m_20186_() > 3 && !dev.m_20096_(), "in the air: " + dev);
+		game.tick(20);
+		assertEquals(0.0, dev.m_20186_());
+		assertTrue(dev.m_20096_());
+		assertEquals(18.0f, dev.m_21223_());
+	}
+
+	@Test
+	void erebLandingOnABlockEndsItsSlashWarpWithAStrike() {
+		BlockPos stone = new BlockPos(1, 0, 0);
+		level().m_7731_(stone, Blocks.f_50069_.m_49966_(), 3);
+		ErebEntity ereb = summon("fc:ereb", ErebEntity.class);
+		ereb.m_6034_(1.5, 4, 0.5);
+		game.command("/effect give @e[type=fc:ereb] fc:ereb_slash_warp_pt_2 5");
+		level().sounds().clear();
+		game.tick(10);
+		level().m_46961_(stone, false);
+		assertEquals(1.0, ereb.m_20186_());
+		assertFalse(ereb.m_21023_(FcModMobEffects.EREB_SLASH_WARP_PT_2.get()));
+		assertTrue(level().sounds().contains("fc:ereb.stab"));
+	}
+
 	// Projectiles
 
 	@Test

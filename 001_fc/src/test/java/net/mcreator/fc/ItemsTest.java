@@ -153,6 +153,28 @@ class ItemsTest {
 	}
 
 	@Test
+	void shieldRaisedFiveTicksBlocksAHitFromTheFrontAndReportsItButNotOneFromBehind() {
+		ItemStack shield = hold(InteractionHand.OFF_HAND, "minecraft:shield", 1);
+		game.use();
+		game.tick(4);
+		LivingEntity skeleton = skeletonInFront();
+		DamageSource hit = new DamageSource(dev.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.MOB_ATTACK), skeleton);
+		assertTrue(dev.m_6469_(hit, 4));
+		assertEquals(16.0f, dev.m_21223_());
+		game.tick(1);
+		dev.f_19802_ = 0;
+		assertFalse(dev.m_6469_(hit, 4));
+		assertEquals(16.0f, dev.m_21223_());
+		assertEquals("DEBUG: Blocked: 4 OrigBlocked: 4", dev.messages().get(dev.messages().size() - 1));
+		assertEquals(5, shield.m_41773_());
+		assertTrue(skeleton.m_20184_().f_82481_ > 0);
+		skeleton.m_6034_(0, 0, -2);
+		dev.f_19802_ = 0;
+		assertTrue(dev.m_6469_(hit, 4));
+		assertEquals(12.0f, dev.m_21223_());
+	}
+
+	@Test
 	void wandOfLightningCostsManaStartsItsCooldownAndRefusesMeanwhile() {
 		ItemStack wand = hold(InteractionHand.MAIN_HAND, "fc:wand_of_lightning", 1);
 		dev.m_150109_().m_6836_(1, new ItemStack(item("fc:mana"), 3));

@@ -92,6 +92,7 @@ public class Main {
 			System.out.println("  Effects: none");
 		for (MobEffectInstance e : player.m_21220_())
 			System.out.println("  Effect: " + ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_()) + " level " + (e.m_19564_() + 1) + ", " + (e.m_267577_() ? "infinite" : e.m_19557_() / 20 + "s left"));
+		System.out.printf("  Position: %.2f %.2f %.2f%s%n", player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_20096_() ? ", on the ground" : "");
 		System.out.println("  Held: " + player.m_21205_());
 		FcModVariables.PlayerVariables vars = player.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables());
 		System.out.println("  Mana: " + vars.CurrentMana + ", block charge: " + vars.BlockCharge + " / " + vars.BlockChargeMax);
