@@ -234,7 +234,7 @@ public abstract class LivingEntity extends Entity {
 		return !blocked;
 	}
 
-	/** Whether a shield raised for 5 ticks or more (Forge: an item that can block, which is the shield) faces where the hit comes from, and the hit does not pass shields (as the game's, those that pass armour). */
+	/** Whether a shield raised for 5 ticks or more (Forge: an item that can block, which is the shield) faces where the hit comes from, and the hit does not pass shields (here, the damage types that pass armour). */
 	private boolean blocks(DamageSource source) {
 		Entity from = source.m_7640_();
 		if (source.bypassesArmor() || from == null || !(f_20935_.m_41720_() instanceof ShieldItem) || f_20935_.m_41779_() - f_20936_ < 5)
