@@ -16,6 +16,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> ARROW = register("arrow", new DamageType("arrow", 0.1f, false));
 	public static final ResourceKey<DamageType> WITHER = register("wither", new DamageType("wither", 0.0f, true));
 	public static final ResourceKey<DamageType> STARVE = register("starve", new DamageType("starve", 0.0f, true));
+	public static final ResourceKey<DamageType> FALL = register("fall", new DamageType("fall", 0.0f, true));
 
 	private static ResourceKey<DamageType> register(String id, DamageType type) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", id));
