@@ -1,4 +1,4 @@
-// Stand-in for the host: the client's copy of a level; in single player it reads shared state from the integrated server.
+// Stand-in for the host: the client's copy of a level; in single player it reads shared state from the integrated server; it makes the particles asked of it and those the server sends.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
@@ -25,6 +25,16 @@ public class ClientLevel extends Level {
 		super.m_7106_(particle, x, y, z, dx, dy, dz);
 		if (Minecraft.m_91087_() != null)
 			Minecraft.m_91087_().particleEngine.createParticle(this, particle, x, y, z, dx, dy, dz);
+	}
+
+	/** What the client does with the server's particles packet: with count 0 one particle moving by dx, dy, dz times speed; else count particles spread by gaussian offsets of dx, dy, dz, each with gaussian speeds of scale speed. */
+	public void handleParticles(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		if (count == 0) {
+			m_7106_(particle, x, y, z, dx * speed, dy * speed, dz * speed);
+			return;
+		}
+		for (int i = 0; i < count; i++)
+			m_7106_(particle, x + f_46441_.m_188583_() * dx, y + f_46441_.m_188583_() * dy, z + f_46441_.m_188583_() * dz, f_46441_.m_188583_() * speed, f_46441_.m_188583_() * speed, f_46441_.m_188583_() * speed);
 	}
 
 	@Override

@@ -1,14 +1,16 @@
-// Stand-in for the host: the server side of a level: its scheduled block ticks and its tick.
+// Stand-in for the host: the server side of a level: its scheduled block ticks, its tick, and the particles it sends to the players around.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
@@ -91,8 +93,18 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return this;
 	}
 
+	/** Sends the particles, as the game's particles packet, to each player here within 32 blocks (the client of this game makes them); the number of players sent to. */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		recordParticles(particle, count);
-		return count;
+		Minecraft client = Minecraft.m_91087_();
+		int sent = 0;
+		for (Player p : m_6907_()) {
+			if (!(p instanceof ServerPlayer player) || player.m_20275_(x, y, z) >= 32 * 32)
+				continue;
+			sent++;
+			if (client != null && client.f_91074_ != null && client.f_91074_.serverPlayer() == player)
+				client.f_91073_.handleParticles(particle, x, y, z, count, dx, dy, dz, speed);
+		}
+		return sent;
 	}
 }
