@@ -49,6 +49,8 @@ public class Game {
 			client.f_91073_.removeEntity(client.f_91074_);
 		else if (client.f_91074_ != null)
 			return;
+		if (client.f_91073_.m_46472_() != joined.m_9236_().m_46472_())
+			client.f_91073_ = new ClientLevel(server, joined.m_9236_().m_46472_());
 		client.f_91074_ = new LocalPlayer(client.f_91073_, joined);
 		client.f_91073_.m_7967_(client.f_91074_);
 	}

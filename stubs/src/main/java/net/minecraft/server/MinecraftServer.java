@@ -1,4 +1,4 @@
-// Stand-in for the host: the game server: its levels, players, scoreboard, game rules, advancements, registries and commands, and the server tick.
+// Stand-in for the host: the game server: its levels (the overworld and fc:dungeon_dimension), players, scoreboard, game rules, advancements, registries and commands, and the server tick.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ import net.minecraft.commands.Commands;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
@@ -28,6 +30,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class MinecraftServer {
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final ServerLevel overworld;
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final Scoreboard scoreboard = new Scoreboard();
 	private final GameRules gameRules = new GameRules();
 	private final LevelData levelData = new LevelData(gameRules);
@@ -45,6 +48,9 @@ public class MinecraftServer {
 		DataFiles.forEach("damage_type", (id, json) -> damageTypes.add(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat(), false)));
 		registryAccess.add(Registries.f_268580_, damageTypes);
 		overworld = new ServerLevel(this, Level.f_46428_);
+		ResourceKey<Level> dungeon = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("fc:dungeon_dimension"));
+		levels.put(Level.f_46428_, overworld);
+		levels.put(dungeon, new ServerLevel(this, dungeon));
 		commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 		VillagerTradingManager.loadTrades();
@@ -82,6 +88,11 @@ public class MinecraftServer {
 		return overworld;
 	}
 
+	/** The level of that dimension, or null if there is none. */
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
 	public int m_129921_() {
 		return tickCount;
 	}
@@ -93,6 +104,11 @@ public class MinecraftServer {
 	/** What the game's client does when a player joins or respawns (it takes that player as its own). */
 	public void onClientJoin(java.util.function.Consumer<ServerPlayer> clientJoin) {
 		this.clientJoin = clientJoin;
+	}
+
+	/** The player's client follows it into the level it changed to (the game's respawn packet). */
+	public void clientChangedDimension(ServerPlayer player) {
+		clientJoin.accept(player);
 	}
 
 	/** A player joins the overworld at the given permission level (4 for an operator). */
@@ -119,10 +135,11 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** One server tick: the tick events around the level's tick. */
+	/** One server tick: the tick events around the levels' ticks. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		overworld.tick();
+		for (ServerLevel level : levels.values())
+			level.tick();
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host: a player on the server, with its connection, permission level and advancements.
+// Stand-in for the host: a player on the server, with its connection, permission level and advancements; its client follows it to another dimension.
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
@@ -9,7 +9,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer f_8924_;
@@ -77,6 +79,15 @@ public class ServerPlayer extends Player implements CommandSource {
 		super.m_8119_();
 		if (f_36096_ != f_36095_ && !f_36096_.m_6875_(this))
 			m_6915_();
+	}
+
+	/** The player itself goes, and its client follows it into the destination's level. */
+	@Override
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+		Entity moved = super.changeDimension(destination, teleporter);
+		if (moved != null)
+			f_8924_.clientChangedDimension(this);
+		return moved;
 	}
 
 	@Override

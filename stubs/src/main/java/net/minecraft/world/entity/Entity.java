@@ -1,4 +1,4 @@
-// Stand-in for the host: an entity with position, motion, rotation, level, persistent data, tags and removal.
+// Stand-in for the host: an entity with position, motion, rotation, level, persistent data, tags and removal; it is in the blocks its box is in, and changes dimension.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
@@ -13,16 +13,20 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
@@ -48,6 +52,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Entity vehicle;
 	public int f_19797_;
 	private float maxUpStep;
+	private int portalCooldown;
 
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
@@ -341,6 +346,38 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_6075_();
 		if (deltaMovement != Vec3.f_82478_ && !(this instanceof LivingEntity))
 			m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
+		checkInsideBlocks();
+	}
+
+	/** Each block this entity's box is in is told so (its m_7892_). */
+	private void checkInsideBlocks() {
+		Level here = level;
+		AABB box = m_20191_();
+		for (int bx = Mth.m_14107_(box.f_82288_ + 1.0E-7); bx <= Mth.m_14107_(box.f_82291_ - 1.0E-7); bx++)
+			for (int by = Mth.m_14107_(box.f_82289_ + 1.0E-7); by <= Mth.m_14107_(box.f_82292_ - 1.0E-7); by++)
+				for (int bz = Mth.m_14107_(box.f_82290_ + 1.0E-7); bz <= Mth.m_14107_(box.f_82293_ - 1.0E-7); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					BlockState state = here.m_8055_(pos);
+					state.m_60734_().m_7892_(state, here, pos, this);
+				}
+	}
+
+	/** Puts this entity on portal cooldown: 300 ticks, 10 for a player. */
+	public void m_20091_() {
+		portalCooldown = this instanceof Player ? 10 : 300;
+	}
+
+	public boolean m_20092_() {
+		return portalCooldown > 0;
+	}
+
+	/** Leaves its level for the destination, where a teleporter other than the vanilla portal's puts it at the same position; the stand-in moves this entity itself (null when it does not go). */
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+		if (isRemoved() || level == destination)
+			return null;
+		level.removeEntity(this);
+		destination.m_7967_(this);
+		return this;
 	}
 
 	public void m_6075_() {
@@ -349,6 +386,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		f_19860_ = xRot;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+		if (portalCooldown > 0)
+			portalCooldown--;
 	}
 
 	public void m_20258_(CompoundTag tag) {

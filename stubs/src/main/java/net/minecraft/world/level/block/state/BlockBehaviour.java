@@ -1,4 +1,4 @@
-// Stand-in for the host: a block's behaviour settings and the hooks the level calls on it.
+// Stand-in for the host: a block's behaviour settings and the hooks the level and the entities in it call on it.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -6,6 +6,7 @@ import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.RenderShape;
@@ -34,6 +35,10 @@ public abstract class BlockBehaviour {
 
 	/** Called by the server level when this block is set where another state was. */
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+	}
+
+	/** An entity's box is in this block; the entity tells it each tick. */
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
 	/** A scheduled tick of this block, run by the server level when it falls due. */
