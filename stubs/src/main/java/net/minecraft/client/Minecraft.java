@@ -1,4 +1,4 @@
-// Stand-in for the host: the client: its level, its player, its particle engine, its model layers and entity renderers, and the client tick.
+// Stand-in for the host: the client: its level, its player, its particle engine, its model layers and entity renderers, the swap-hands key, and the client tick.
 package net.minecraft.client;
 
 import java.util.ArrayDeque;
@@ -43,9 +43,11 @@ public class Minecraft {
 	private GuiGraphics lastScreen;
 	private final EntityModelSet entityModels;
 	private final EntityRenderDispatcher entityRenderDispatcher;
+	private final KeyMapping keySwapOffhand = new KeyMapping("key.swapOffhand", 70, "key.categories.inventory");
 
 	public Minecraft() {
 		instance = this;
+		KeyMapping.bind(keySwapOffhand);
 		ModLoader.postEvent(new RegisterParticleProvidersEvent(particleEngine));
 		ModLoader.postEvent(new RegisterKeyMappingsEvent());
 		entityModels = new EntityModelSet(layerDefinitions());
@@ -134,6 +136,9 @@ public class Minecraft {
 			int[] e = keyEvents.poll();
 			handleKey(e[0], e[1] == 1);
 		}
+		while (keySwapOffhand.m_90859_())
+			if (f_91074_ != null)
+				f_91074_.serverPlayer().f_8906_.swapHands();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91074_ != null)
 			f_91074_.syncFromServer();

@@ -17,6 +17,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
@@ -168,6 +170,23 @@ public class Game {
 		if (result.m_19080_())
 			player.m_6674_(hand);
 		return true;
+	}
+
+	/** Left click held on the block at pos until it breaks, as a player in survival: BlockEvent.BreakEvent is posted, and unless it is cancelled the block is removed and drops its item; whether it broke. */
+	public boolean breakBlock(BlockPos pos) {
+		player.m_6674_(InteractionHand.MAIN_HAND);
+		return player.gameMode.destroyBlock(pos);
+	}
+
+	/** Shift-click on slot index of the open menu: the menu's own quick move, again while it moved some and the slot still holds the same item. */
+	public void slot(int index) {
+		AbstractContainerMenu menu = player.f_36096_;
+		if (menu == player.f_36095_)
+			throw new IllegalStateException("No menu is open");
+		Slot slot = menu.f_38839_.get(index);
+		ItemStack moved = menu.m_7648_(player, index);
+		while (!moved.m_41619_() && slot.m_7993_().m_41720_() == moved.m_41720_())
+			moved = menu.m_7648_(player, index);
 	}
 
 	/** Lets go of the right button: the item in use is released (a drawn wand casts). */

@@ -36,6 +36,7 @@ public class MinecraftServer {
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands;
 	private int tickCount;
+	private Difficulty difficulty = Difficulty.NORMAL;
 	private java.util.function.Consumer<ServerPlayer> clientJoin = p -> {
 	};
 
@@ -75,7 +76,12 @@ public class MinecraftServer {
 	}
 
 	public Difficulty difficulty() {
-		return Difficulty.NORMAL;
+		return difficulty;
+	}
+
+	/** Sets the difficulty, as /difficulty does. */
+	public void setDifficulty(Difficulty difficulty) {
+		this.difficulty = difficulty;
 	}
 
 	public ServerLevel m_129783_() {

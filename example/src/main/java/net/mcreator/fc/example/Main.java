@@ -5,16 +5,20 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.mcreator.fc.network.FcModVariables;
 import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.Slot;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -52,9 +56,14 @@ public class Main {
 			case "status" -> status(game.player());
 			case "key" -> game.key(words[1]);
 			case "click" -> game.click(line.substring("click ".length()));
-			case "screen" -> System.out.println(game.screen().isEmpty() ? "  (no screen open)" : game.screen().indent(2).stripTrailing());
+			case "screen" -> screen(game);
+			case "hud" -> System.out.println(game.hud().isEmpty() ? "  (nothing on the HUD)" : game.hud().indent(2).stripTrailing());
 			case "give" -> game.command("/give @s " + words[1] + (words.length > 2 ? " " + words[2] : ""));
 			case "use" -> System.out.println("  " + game.use());
+			case "useon" -> System.out.println("  " + game.useOn(pos(words), Direction.valueOf(words[4].toUpperCase(Locale.ROOT))));
+			case "release" -> game.release();
+			case "break" -> System.out.println(game.breakBlock(pos(words)) ? "  Broken" : "  Not broken");
+			case "slot" -> game.slot(Integer.parseInt(words[1]));
 			case "summon" -> game.summon(words[1]);
 			case "attack" -> attack(game, line.substring("attack ".length()));
 			default -> {
@@ -64,6 +73,20 @@ public class Main {
 					System.out.println("  Unknown action: " + words[0]);
 			}
 		}
+	}
+
+	private static BlockPos pos(String[] words) {
+		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+	}
+
+	private void screen(Game game) {
+		System.out.println(game.screen().isEmpty() ? "  (no screen open)" : game.screen().indent(2).stripTrailing());
+		ServerPlayer player = game.player();
+		if (player.f_36096_ == player.f_36095_)
+			return;
+		for (Slot slot : player.f_36096_.f_38839_)
+			if (slot.m_6657_())
+				System.out.println("  slot " + slot.f_40219_ + ": " + slot.m_7993_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(slot.m_7993_().m_41720_()));
 	}
 
 	private void attack(Game game, String selector) {
@@ -88,6 +111,8 @@ public class Main {
 
 	private void status(ServerPlayer player) {
 		System.out.printf("  Health: %.1f / %.1f%n", player.m_21223_(), player.m_21233_());
+		System.out.printf("  Food: %d, saturation: %.1f%n", player.m_36324_().m_38702_(), player.m_36324_().m_38722_());
+		System.out.printf("  Position: %.2f %.2f %.2f%n", player.m_20185_(), player.m_20186_(), player.m_20189_());
 		if (player.m_21220_().isEmpty())
 			System.out.println("  Effects: none");
 		for (MobEffectInstance e : player.m_21220_())

@@ -3,6 +3,7 @@ package net.minecraft.server.commands;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.StringReader;
@@ -19,6 +20,7 @@ import net.minecraft.nbt.TagParser;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -80,6 +82,12 @@ public class VanillaCommands {
 				.then(Commands.m_82127_("add").then(Commands.m_82129_("name", WORD).executes(VanillaCommands::tagAdd)))));
 		d.register(Commands.m_82127_("gamerule").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("rule", WORD).executes(c -> gamerule(c, null))
 				.then(Commands.m_82129_("value", WORD).executes(c -> gamerule(c, c.getArgument("value", String.class))))));
+		d.register(Commands.m_82127_("xp").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("add").then(Commands.m_82129_("targets", EntityArgument.m_91460_()).then(Commands.m_82129_("amount", INT)
+				.executes(c -> xpAdd(c, false)).then(Commands.m_82127_("points").executes(c -> xpAdd(c, false))).then(Commands.m_82127_("levels").executes(c -> xpAdd(c, true)))))));
+		var difficulty = Commands.m_82127_("difficulty").requires(s -> s.m_6761_(2)).executes(c -> difficulty(c, null));
+		for (Difficulty d2 : Difficulty.values())
+			difficulty.then(Commands.m_82127_(d2.name().toLowerCase(Locale.ROOT)).executes(c -> difficulty(c, d2)));
+		d.register(difficulty);
 	}
 
 	private static ResourceLocation id(String text) throws CommandSyntaxException {
@@ -234,6 +242,37 @@ public class VanillaCommands {
 		if (added == 0)
 			throw new CommandSyntaxException("Nothing changed. Targets either already have the tag or have too many tags");
 		return added;
+	}
+
+	private static int xpAdd(CommandContext<CommandSourceStack> c, boolean levels) throws CommandSyntaxException {
+		int amount = c.getArgument("amount", Integer.class);
+		Collection<? extends Entity> targets = EntityArgument.m_91461_(c, "targets");
+		for (Entity e : targets)
+			if (e instanceof Player p) {
+				if (levels)
+					p.m_6749_(amount);
+				else
+					p.m_6756_(amount);
+			}
+		String what = levels ? " experience levels to " : " experience points to ";
+		String who = targets.size() == 1 ? targets.iterator().next().m_7755_().getString() : targets.size() + " players";
+		c.getSource().m_288197_(() -> Component.m_237113_("Gave " + amount + what + who), true);
+		return targets.size();
+	}
+
+	private static int difficulty(CommandContext<CommandSourceStack> c, Difficulty to) throws CommandSyntaxException {
+		var server = c.getSource().m_81377_();
+		String name = (to == null ? server.difficulty() : to).name();
+		String shown = name.charAt(0) + name.substring(1).toLowerCase(Locale.ROOT);
+		if (to == null) {
+			c.getSource().m_288197_(() -> Component.m_237113_("The difficulty is " + shown), false);
+			return server.difficulty().ordinal();
+		}
+		if (server.difficulty() == to)
+			throw new CommandSyntaxException("The difficulty did not change; it is already set to " + shown);
+		server.setDifficulty(to);
+		c.getSource().m_288197_(() -> Component.m_237113_("The difficulty has been set to " + shown), true);
+		return 0;
 	}
 
 	private static int gamerule(CommandContext<CommandSourceStack> c, String value) throws CommandSyntaxException {

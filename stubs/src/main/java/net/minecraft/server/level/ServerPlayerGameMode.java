@@ -1,4 +1,4 @@
-// Stand-in for the host: what a server player does to blocks; breaking one posts BlockEvent.BreakEvent first, and a cancelled event keeps the block.
+// Stand-in for the host: what a server player does to blocks; breaking one posts BlockEvent.BreakEvent first, and a cancelled event keeps the block; otherwise it is removed and, out of creative, drops.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -9,6 +9,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
@@ -56,7 +57,7 @@ public class ServerPlayerGameMode {
 		return result;
 	}
 
-	/** The player breaks the block at pos; an unbreakable block only gives way in creative. */
+	/** The player breaks the block at pos; an unbreakable block only gives way in creative, and only a break out of creative drops. */
 	public boolean destroyBlock(BlockPos pos) {
 		ServerLevel level = player.m_284548_();
 		BlockState state = level.m_8055_(pos);
@@ -64,6 +65,10 @@ public class ServerPlayerGameMode {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)))
 			return false;
-		return level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		if (!level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3))
+			return false;
+		if (!player.m_7500_())
+			Block.m_49950_(state, level, pos);
+		return true;
 	}
 }

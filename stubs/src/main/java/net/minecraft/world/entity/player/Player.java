@@ -197,6 +197,19 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
+	/** Adds levels (or takes them away, never below 0, which also empties the bar) unless a PlayerXpEvent.LevelChange listener cancels. */
+	public void m_6749_(int levels) {
+		PlayerXpEvent.LevelChange event = new PlayerXpEvent.LevelChange(this, levels);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return;
+		f_36078_ += event.getLevels();
+		if (f_36078_ < 0) {
+			f_36078_ = 0;
+			f_36080_ = 0.0f;
+			f_36079_ = 0;
+		}
+	}
+
 	public int m_36323_() {
 		return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : (f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2);
 	}

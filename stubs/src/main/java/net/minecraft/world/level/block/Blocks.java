@@ -1,7 +1,8 @@
-// Stand-in for the host: the vanilla blocks the code names, registered under their ids.
+// Stand-in for the host: the vanilla blocks the code names, registered under their ids, with their block items.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,7 +47,7 @@ public class Blocks {
 	}
 
 	private static Block register(String id, Block block, Item.Properties item) {
-		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), new Item(item));
+		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), new BlockItem(block, item));
 		return register(id, block);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: posted when a player gains or loses experience points.
+// Stand-in for the host: posted when a player gains or loses experience points (XpChange) or levels (LevelChange).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -24,6 +24,20 @@ public class PlayerXpEvent extends PlayerEvent {
 
 		public void setAmount(int amount) {
 			this.amount = amount;
+		}
+	}
+
+	@Cancelable
+	public static class LevelChange extends PlayerXpEvent {
+		private final int levels;
+
+		public LevelChange(Player player, int levels) {
+			super(player);
+			this.levels = levels;
+		}
+
+		public int getLevels() {
+			return levels;
 		}
 	}
 }

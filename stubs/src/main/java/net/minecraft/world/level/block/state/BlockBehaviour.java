@@ -36,6 +36,11 @@ public abstract class BlockBehaviour {
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 	}
 
+	/** Whether breaking it leaves drops (not after noLootTable). */
+	protected boolean dropsLoot() {
+		return properties.dropsLoot;
+	}
+
 	/** A scheduled tick of this block, run by the server level when it falls due. */
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
