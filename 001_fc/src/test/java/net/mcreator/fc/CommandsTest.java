@@ -8,8 +8,16 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.fc.init.FcModAttributes;
+import net.mcreator.fc.init.FcModMobEffects;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.scores.Objective;
 
 class CommandsTest {
@@ -23,6 +31,7 @@ class CommandsTest {
 		dev.m_21153_(dev.m_21233_());
 		dev.m_21051_(FcModAttributes.MAGIC_DEFENCE.get()).m_22100_(0);
 		dev.m_21051_(FcModAttributes.ACID_DEFENCE.get()).m_22100_(0);
+		game.server().setDifficulty(Difficulty.NORMAL);
 	}
 
 	private ServerPlayer join(String name, int permission) {
@@ -91,5 +100,39 @@ class CommandsTest {
 		game.command("/ally Alex");
 		assertEquals("[action bar] You already have Alex as an ally", dev.messages().get(dev.messages().size() - 1));
 		assertFalse(alex.messages().size() > 1);
+	}
+
+	@Test
+	void xpAddLevelsRaisesTheWarriorTierOnceAPointsChangeFollows() {
+		game.command("/effect give @s fc:warrior infinite");
+		game.command("/xp add @s 40 levels");
+		assertEquals(40, dev.f_36078_);
+		assertEquals(20.0, dev.m_21051_(Attributes.f_22276_).m_22115_(), "a level change is not the XP change the class listens to");
+		game.command("/xp add @s 1");
+		assertEquals(30.0, dev.m_21051_(Attributes.f_22276_).m_22115_());
+		assertEquals("Gave 1 experience points to Dev", dev.messages().get(dev.messages().size() - 1));
+		dev.m_21195_(FcModMobEffects.WARRIOR.get());
+		game.command("/xp add @s -100 levels");
+		assertEquals(0, dev.f_36079_);
+		dev.m_21051_(Attributes.f_22276_).m_22100_(20);
+		dev.m_21051_(Attributes.f_22281_).m_22100_(1);
+	}
+
+	@Test
+	void difficultyChoosesTheStrengthOfTheErebLandingStrike() {
+		dev.m_7678_(0, 0, 0, 0, 0);
+		LivingEntity ereb = (LivingEntity) game.summon("fc:ereb");
+		DamageSource landing = new DamageSource(dev.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_));
+		game.command("/difficulty easy");
+		ereb.m_7292_(new MobEffectInstance(FcModMobEffects.EREB_SLASH_WARP_PT_2.get(), 100, 0));
+		ereb.m_142535_(0, 1, landing);
+		assertEquals(31, ereb.m_21124_(FcModMobEffects.PHYSICAL_DAMAGE.get()).m_19564_(), "easy: the weakest strike");
+		game.command("/difficulty normal");
+		ereb.m_7292_(new MobEffectInstance(FcModMobEffects.EREB_SLASH_WARP_PT_2.get(), 100, 0));
+		ereb.m_142535_(0, 1, landing);
+		assertEquals(34, ereb.m_21124_(FcModMobEffects.PHYSICAL_DAMAGE.get()).m_19564_());
+		assertEquals("The difficulty has been set to Normal", dev.messages().get(dev.messages().size() - 1));
+		ereb.m_146870_();
+		dev.m_21219_();
 	}
 }

@@ -28,6 +28,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -146,6 +147,19 @@ class EnchantmentsBlocksTest {
 		assertEquals(16, dev.m_36324_().m_38702_());
 		assertEquals(8.0f, dev.m_36324_().m_38722_(), "saturation above 6 is kept");
 		assertTrue(level.m_46859_(pos));
+	}
+
+	@Test
+	void breakingABlockRemovesItAndDropsItsItem() {
+		ServerLevel level = game.player().m_284548_();
+		BlockPos pos = new BlockPos(3000, 70, 3001);
+		level.m_7731_(pos, Blocks.f_50080_.m_49966_(), 3);
+		assertTrue(game.breakBlock(pos));
+		assertTrue(level.m_46859_(pos));
+		ItemEntity drop = (ItemEntity) level.allEntities().stream().filter(e -> e instanceof ItemEntity).findFirst().orElseThrow();
+		assertEquals(Blocks.f_50080_.m_5456_(), drop.m_32055_().m_41720_());
+		assertEquals(pos, drop.m_20183_());
+		assertFalse(game.breakBlock(pos), "air does not break");
 	}
 
 	@Test

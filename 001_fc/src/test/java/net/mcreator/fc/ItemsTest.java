@@ -14,15 +14,18 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.fc.network.FcModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Game;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,6 +33,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
@@ -38,6 +42,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
@@ -150,6 +155,52 @@ class ItemsTest {
 		assertEquals(399, skeleton.getPersistentData().m_128459_("IronDefenderStack"));
 		assertFalse(vars(dev).Blocking);
 		assertTrue(dev.m_36335_().m_41519_(item("fc:iron_defender")));
+	}
+
+	@Test
+	void swapHandsKeyPutsTheDefenderInTheOffHandWhereItParries() {
+		hold(InteractionHand.MAIN_HAND, "fc:iron_defender", 1);
+		hold(InteractionHand.OFF_HAND, "minecraft:emerald", 2);
+		game.key("key.swapOffhand");
+		assertEquals(item("fc:iron_defender"), dev.m_21206_().m_41720_());
+		assertEquals(2, dev.m_21205_().m_41613_());
+		game.use();
+		assertTrue(vars(dev).DefenderParrying);
+	}
+
+	@Test
+	void wandOfBlazeCastsOnlyWhenReleasedAndSpendsABlazePowder() {
+		ItemStack wand = hold(InteractionHand.MAIN_HAND, "fc:wand_of_blaze", 1);
+		dev.m_150109_().m_6836_(1, new ItemStack(Items.f_42593_, 3));
+		game.use();
+		game.tick(5);
+		assertEquals(3, count("minecraft:blaze_powder"));
+		game.release();
+		assertEquals(2, count("minecraft:blaze_powder"));
+		assertEquals(1, wand.m_41773_());
+		for (Entity e : dev.m_284548_().allEntities())
+			if (!(e instanceof Player))
+				e.m_146870_();
+	}
+
+	@Test
+	void spawnEggAndBlockItemWorkOnABlockFaceButNotInTheAir() {
+		ServerLevel level = dev.m_284548_();
+		BlockPos ground = new BlockPos(40, 60, 40);
+		level.m_7731_(ground, Blocks.f_50069_.m_49966_(), 3);
+		hold(InteractionHand.MAIN_HAND, "fc:orc_spawn_egg", 1);
+		EntityType<?> orc = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("fc:orc"));
+		game.use();
+		assertTrue(level.allEntities().stream().noneMatch(e -> e.m_6095_() == orc));
+		game.useOn(ground, Direction.UP);
+		Entity spawned = level.allEntities().stream().filter(e -> e.m_6095_() == orc).findFirst().orElseThrow();
+		assertEquals(ground.m_121945_(Direction.UP), spawned.m_20183_());
+		spawned.m_146870_();
+		hold(InteractionHand.MAIN_HAND, "minecraft:cobblestone", 1);
+		game.useOn(ground, Direction.EAST);
+		assertEquals(Blocks.f_50652_, level.m_8055_(ground.m_121945_(Direction.EAST)).m_60734_());
+		level.m_7731_(ground, Blocks.f_50016_.m_49966_(), 3);
+		level.m_7731_(ground.m_121945_(Direction.EAST), Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	@Test

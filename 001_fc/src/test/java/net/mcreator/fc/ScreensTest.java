@@ -197,14 +197,14 @@ class ScreensTest {
 	}
 
 	@Test
-	void aBagOpenedFromItsItemKeepsWhatIsPutInIt() {
+	void aBagOpenedFromItsItemKeepsWhatIsShiftClickedIntoIt() {
 		ServerPlayer p = game.player();
 		ItemStack bag = new ItemStack(item("gem_bag"));
 		p.m_8061_(EquipmentSlot.MAINHAND, bag);
 		p.m_150109_().m_6836_(9, new ItemStack(Items.f_42616_, 5));
 		game.use();
 		assertEquals("GemBagGUIScreen", open());
-		p.f_36096_.m_7648_(p, 12);
+		game.slot(12);
 		assertTrue(p.m_150109_().m_8020_(9).m_41619_());
 		game.key("key.keyboard.escape");
 		assertNull(open());
@@ -214,8 +214,12 @@ class ScreensTest {
 		p.m_150109_().m_6836_(9, new ItemStack(Items.f_42415_, 3));
 		game.use();
 		assertEquals(5, p.f_36096_.f_38839_.get(0).m_7993_().m_41613_());
-		p.f_36096_.m_7648_(p, 12);
+		game.slot(12);
 		assertEquals(3, inside.getStackInSlot(3).m_41613_());
+		p.m_150109_().m_6836_(10, new ItemStack(Items.f_42593_));
+		game.slot(13);
+		assertEquals(Items.f_42593_, p.m_150109_().m_8020_(8).m_41720_(), "not a gem: it goes to the hotbar, not into the bag");
+		p.m_150109_().m_6836_(8, ItemStack.f_41583_);
 	}
 
 	@Test
