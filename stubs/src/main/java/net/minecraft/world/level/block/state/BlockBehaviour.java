@@ -41,6 +41,11 @@ public abstract class BlockBehaviour {
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
+	/** Whether breaking it leaves drops (not after noLootTable). */
+	protected boolean dropsLoot() {
+		return properties.dropsLoot;
+	}
+
 	/** A scheduled tick of this block, run by the server level when it falls due. */
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
