@@ -112,12 +112,11 @@ public class Main {
 	private void status(ServerPlayer player) {
 		System.out.printf("  Health: %.1f / %.1f%n", player.m_21223_(), player.m_21233_());
 		System.out.printf("  Food: %d, saturation: %.1f%n", player.m_36324_().m_38702_(), player.m_36324_().m_38722_());
-		System.out.printf("  Position: %.2f %.2f %.2f%n", player.m_20185_(), player.m_20186_(), player.m_20189_());
+		System.out.printf("  Position: %.2f %.2f %.2f%s%n", player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_20096_() ? ", on the ground" : "");
 		if (player.m_21220_().isEmpty())
 			System.out.println("  Effects: none");
 		for (MobEffectInstance e : player.m_21220_())
 			System.out.println("  Effect: " + ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_()) + " level " + (e.m_19564_() + 1) + ", " + (e.m_267577_() ? "infinite" : e.m_19557_() / 20 + "s left"));
-		System.out.printf("  Position: %.2f %.2f %.2f%s%n", player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_20096_() ? ", on the ground" : "");
 		System.out.println("  Held: " + player.m_21205_());
 		FcModVariables.PlayerVariables vars = player.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables());
 		System.out.println("  Mana: " + vars.CurrentMana + ", block charge: " + vars.BlockCharge + " / " + vars.BlockChargeMax);
