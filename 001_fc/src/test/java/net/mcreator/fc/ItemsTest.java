@@ -302,4 +302,15 @@ class ItemsTest {
 		assertEquals("Lacerator", lacerator.getResult().m_41786_().getString());
 		assertEquals(5, lacerator.getResult().getEnchantmentLevel(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("fc:cleave"))));
 	}
+
+	@Test
+	void aRogueInArmourOfTypeValueAbove6IsImpededWhenAttacked() {
+		dev.m_8061_(EquipmentSlot.HEAD, new ItemStack(item("fc:brigandine_helmet")));
+		dev.m_8061_(EquipmentSlot.CHEST, new ItemStack(item("fc:phoenix_chestplate")));
+		dev.m_8061_(EquipmentSlot.LEGS, new ItemStack(item("fc:brigandine_leggings")));
+		dev.m_8061_(EquipmentSlot.FEET, new ItemStack(item("fc:gaia_moss_boots_boots")));
+		game.command("/effect give @s fc:rogue 100");
+		dev.m_6469_(new DamageSource(dev.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 1);
+		assertTrue(dev.messages().contains("[action bar] Your excessive armour impedes you, you may have been debuffed"), dev.messages().toString());
+	}
 }
