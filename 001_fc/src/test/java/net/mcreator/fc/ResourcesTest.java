@@ -12,9 +12,13 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.fc.init.FcModEnchantments;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.DataFiles;
 import net.minecraft.server.Game;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -42,5 +46,20 @@ class ResourcesTest {
 		List<String> dagger = tooltipWithPuncture("fc:iron_dagger");
 		assertTrue(dagger.stream().anyMatch(l -> l.startsWith("\u00A79Puncture: ")), dagger.toString());
 		assertFalse(dagger.stream().anyMatch(l -> l.contains("Puncture Active")), dagger.toString());
+	}
+
+	@Test
+	void loginGrantsTheElevenStarterRecipesEachMakingItsItemButNoUnknownRecipe() {
+		ServerPlayer dev = game.player();
+		dev.knownRecipes().clear();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(dev));
+		assertEquals(11, dev.knownRecipes().size());
+		assertTrue(dev.knownRecipes().contains(new ResourceLocation("fc:wooden_dagger_craft_1")), dev.knownRecipes().toString());
+		assertEquals(0, dev.m_7902_(new ResourceLocation[] { new ResourceLocation("fc:no_such_craft") }));
+		DataFiles.forEach("recipes", (id, json) -> {
+			ResourceLocation made = new ResourceLocation(json.getAsJsonObject("result").get("item").getAsString());
+			assertNotNull(ForgeRegistries.ITEMS.getValue(made), id.toString());
+			assertTrue(id.m_135815_().startsWith(made.m_135815_() + "_craft"), id.toString());
+		});
 	}
 }

@@ -1,15 +1,18 @@
-// Stand-in for the host: the game server: its levels, players, scoreboard, game rules, advancements, registries and commands, and the server tick.
+// Stand-in for the host: the game server: its levels, players, scoreboard, game rules, advancements, recipe ids, registries and commands, and the server tick.
 package net.minecraft.server;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
@@ -32,6 +35,7 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final LevelData levelData = new LevelData(gameRules);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Set<ResourceLocation> recipes = new HashSet<>();
 	private final Map<String, PlayerAdvancements> playerAdvancements = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands;
@@ -44,6 +48,7 @@ public class MinecraftServer {
 		DamageTypes.VANILLA.forEach((key, type) -> damageTypes.add(key.m_135782_(), type));
 		DataFiles.forEach("damage_type", (id, json) -> damageTypes.add(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat(), false)));
 		registryAccess.add(Registries.f_268580_, damageTypes);
+		DataFiles.forEach("recipes", (id, json) -> recipes.add(id));
 		overworld = new ServerLevel(this, Level.f_46428_);
 		commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
@@ -56,6 +61,11 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
+	}
+
+	/** Whether a recipe with that id is read from data/<namespace>/recipes. */
+	public boolean hasRecipe(ResourceLocation id) {
+		return recipes.contains(id);
 	}
 
 	public Scoreboard m_129896_() {

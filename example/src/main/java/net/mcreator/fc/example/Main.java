@@ -95,5 +95,6 @@ public class Main {
 		System.out.println("  Held: " + player.m_21205_());
 		FcModVariables.PlayerVariables vars = player.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables());
 		System.out.println("  Mana: " + vars.CurrentMana + ", block charge: " + vars.BlockCharge + " / " + vars.BlockChargeMax);
+		System.out.println("  Recipes known: " + player.knownRecipes().size());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: a player: inventory, experience, food, cooldowns, the messages shown to them, and the tick events.
+// Stand-in for the host: a player: inventory, experience, food, cooldowns, the messages shown to them, the recipes they know, and the tick events.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -160,13 +160,18 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	/** Unlocks these recipes for the player. */
+	/** Unlocks those of these recipes that the server has. */
 	public int m_7902_(ResourceLocation[] recipes) {
 		int added = 0;
 		for (ResourceLocation r : recipes)
-			if (knownRecipes.add(r))
+			if (m_20194_() != null && m_20194_().hasRecipe(r) && knownRecipes.add(r))
 				added++;
 		return added;
+	}
+
+	/** The recipes the player has unlocked. */
+	public Set<ResourceLocation> knownRecipes() {
+		return knownRecipes;
 	}
 
 	public boolean m_7500_() {
