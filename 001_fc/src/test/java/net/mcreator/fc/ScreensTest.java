@@ -7,29 +7,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import io.netty.buffer.Unpooled;
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.fc.network.FcModVariables;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class ScreensTest {
@@ -58,8 +49,8 @@ class ScreensTest {
 		game.release();
 		game.player().m_21219_();
 		ServerPlayer p = game.player();
-		p.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
-		p.m_8061_(EquipmentSlot.OFFHAND, ItemStack.f_41583_);
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			p.m_8061_(slot, ItemStack.f_41583_);
 		p.m_150109_().m_6836_(9, ItemStack.f_41583_);
 	}
 
@@ -138,19 +129,10 @@ class ScreensTest {
 	}
 
 	@Test
-	void bookOfBrewingPagesGoForwardAndBack() {
-		MenuType<?> firstPage = ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("fc", "bob_page_1"));
-		NetworkHooks.openScreen(game.player(), new MenuProvider() {
-			@Override
-			public Component m_5446_() {
-				return Component.m_237113_("BOBPage1");
-			}
-
-			@Override
-			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-				return firstPage.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(player.m_20183_()));
-			}
-		}, game.player().m_20183_());
+	void bookOfBrewingOpensAtItsFirstPageAndItsArrowsTurnThePages() {
+		game.player().m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item("book_of_brewing")));
+		game.use();
+		assertTrue(game.screen().startsWith("Farlands book of brewing\n"), game.screen());
 		assertEquals("BOBPage1Screen", open());
 		for (int page = 2; page <= 17; page++) {
 			game.click("imagebutton_bookpagerightwhite");
@@ -160,6 +142,19 @@ class ScreensTest {
 		assertEquals("BOBPage16Screen", open());
 		game.click("imagebutton_home_button_unselected");
 		assertEquals("BOBPage1Screen", open());
+	}
+
+	@Test
+	void secondaryStatPageCountsWornArmourByTheTypeItsPageGives() {
+		ServerPlayer p = game.player();
+		p.m_8061_(EquipmentSlot.HEAD, new ItemStack(item("brigandine_helmet")));
+		p.m_8061_(EquipmentSlot.CHEST, new ItemStack(item("phoenix_chestplate")));
+		p.m_8061_(EquipmentSlot.FEET, new ItemStack(item("gaia_moss_leather_boots")));
+		game.key("key.fc.stat_page_key_bind");
+		game.click("Secondary stats");
+		String text = game.screen();
+		assertTrue(text.contains("Armour type AT value 6\n"), text);
+		assertTrue(text.contains("Armour type Lightly Armoured\n"), text);
 	}
 
 	@Test

@@ -2,7 +2,7 @@ package net.mcreator.fc.item;
 
 import io.netty.buffer.Unpooled;
 
-import net.mcreator.fc.world.inventory.BookOfBrewingGUIMenu;
+import net.mcreator.fc.world.inventory.BOBPage1Menu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -35,7 +35,7 @@ public class BookOfBrewingItem extends Item {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new BookOfBrewingGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(entity.m_20183_()));
+					return new BOBPage1Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(entity.m_20183_()));
 				}
 			}, entity.m_20183_());
 		}
