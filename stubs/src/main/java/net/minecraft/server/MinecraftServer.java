@@ -1,10 +1,12 @@
-// Stand-in for the host: the game server: its levels (the overworld and fc:dungeon_dimension), players, scoreboard, game rules, advancements, registries and commands, and the server tick.
+// Stand-in for the host: the game server: its levels (the overworld and those in data/*/dimension), players, scoreboard, game rules, advancements, recipe ids, registries and commands, and the server tick.
 package net.minecraft.server;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.core.MappedRegistry;
@@ -35,6 +37,7 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final LevelData levelData = new LevelData(gameRules);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Set<ResourceLocation> recipes = new HashSet<>();
 	private final Map<String, PlayerAdvancements> playerAdvancements = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands;
@@ -48,6 +51,7 @@ public class MinecraftServer {
 		DamageTypes.VANILLA.forEach((key, type) -> damageTypes.add(key.m_135782_(), type));
 		DataFiles.forEach("damage_type", (id, json) -> damageTypes.add(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat(), false)));
 		registryAccess.add(Registries.f_268580_, damageTypes);
+		DataFiles.forEach("recipes", (id, json) -> recipes.add(id));
 		overworld = new ServerLevel(this, Level.f_46428_);
 		ResourceKey<Level> dungeon = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("fc:dungeon_dimension"));
 		levels.put(Level.f_46428_, overworld);
@@ -63,6 +67,11 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
+	}
+
+	/** Whether a recipe with that id is read from data/<namespace>/recipes. */
+	public boolean hasRecipe(ResourceLocation id) {
+		return recipes.contains(id);
 	}
 
 	public Scoreboard m_129896_() {
