@@ -244,6 +244,7 @@ class EntitiesTest {
 	@Test
 	void meleeBossHitsOnlyWithinReachOnceInTwentyTicksWithItsHitSpecial() {
 		AndriasEntity andrias = summon("fc:andrias", AndriasEntity.class);
+		dev.m_36324_().m_38705_(17);
 		game.tick(20);
 		assertEquals(dev.m_21233_(), dev.m_21223_(), "two blocks is out of its reach");
 		andrias.m_6034_(0.5, 0, 0);

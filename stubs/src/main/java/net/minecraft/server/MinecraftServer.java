@@ -53,9 +53,8 @@ public class MinecraftServer {
 		registryAccess.add(Registries.f_268580_, damageTypes);
 		DataFiles.forEach("recipes", (id, json) -> recipes.add(id));
 		overworld = new ServerLevel(this, Level.f_46428_);
-		ResourceKey<Level> dungeon = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("fc:dungeon_dimension"));
 		levels.put(Level.f_46428_, overworld);
-		levels.put(dungeon, new ServerLevel(this, dungeon));
+		DataFiles.forEach("dimension", (id, json) -> levels.put(ResourceKey.m_135785_(Registries.f_256858_, id), new ServerLevel(this, ResourceKey.m_135785_(Registries.f_256858_, id))));
 		commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 		VillagerTradingManager.loadTrades();
