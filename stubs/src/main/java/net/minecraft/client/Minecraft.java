@@ -1,4 +1,4 @@
-// Stand-in for the host: the client: its level, its player, its particle engine, its model layers and entity renderers, the swap-hands key, and the client tick.
+// Stand-in for the host: the client: its level, its player, its particle engine, its model layers and entity renderers, the swap-hands and hotbar keys, and the client tick.
 package net.minecraft.client;
 
 import java.util.ArrayDeque;
@@ -44,10 +44,13 @@ public class Minecraft {
 	private final EntityModelSet entityModels;
 	private final EntityRenderDispatcher entityRenderDispatcher;
 	private final KeyMapping keySwapOffhand = new KeyMapping("key.swapOffhand", 70, "key.categories.inventory");
+	private final KeyMapping[] keyHotbarSlots = new KeyMapping[9];
 
 	public Minecraft() {
 		instance = this;
 		KeyMapping.bind(keySwapOffhand);
+		for (int i = 0; i < 9; i++)
+			KeyMapping.bind(keyHotbarSlots[i] = new KeyMapping("key.hotbar." + (i + 1), 49 + i, "key.categories.inventory"));
 		ModLoader.postEvent(new RegisterParticleProvidersEvent(particleEngine));
 		ModLoader.postEvent(new RegisterKeyMappingsEvent());
 		entityModels = new EntityModelSet(layerDefinitions());
@@ -139,6 +142,10 @@ public class Minecraft {
 		while (keySwapOffhand.m_90859_())
 			if (f_91074_ != null)
 				f_91074_.serverPlayer().f_8906_.swapHands();
+		for (int i = 0; i < 9; i++)
+			while (keyHotbarSlots[i].m_90859_())
+				if (f_91074_ != null)
+					f_91074_.serverPlayer().m_150109_().f_35977_ = i;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91074_ != null)
 			f_91074_.syncFromServer();

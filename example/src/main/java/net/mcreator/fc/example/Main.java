@@ -112,7 +112,7 @@ public class Main {
 	private void status(ServerPlayer player) {
 		System.out.printf("  Health: %.1f / %.1f%n", player.m_21223_(), player.m_21233_());
 		System.out.printf("  Food: %d, saturation: %.1f%n", player.m_36324_().m_38702_(), player.m_36324_().m_38722_());
-		System.out.printf("  Position: %.2f %.2f %.2f%s%n", player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_20096_() ? ", on the ground" : "");
+		System.out.printf("  Position: %.2f %.2f %.2f in %s%s%n", player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_9236_().m_46472_().m_135782_(), player.m_20096_() ? ", on the ground" : "");
 		if (player.m_21220_().isEmpty())
 			System.out.println("  Effects: none");
 		for (MobEffectInstance e : player.m_21220_())

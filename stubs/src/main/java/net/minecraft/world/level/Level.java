@@ -1,4 +1,4 @@
-// Stand-in for the host: a level: its entities, block states (no terrain: the ground is the floor at y = 0 or a block placed on it), scoreboard, game rules, and the sounds and particles asked of it.
+// Stand-in for the host: a level: its entities, block states (a flat world: stone below y = 0, air above but for the blocks placed), scoreboard, game rules, and the sounds and particles asked of it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+		return blocks.getOrDefault(pos, (pos.m_123342_() < 0 ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_());
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public abstract class Level implements LevelAccessor {
 		BlockState old = m_8055_(pos);
 		if (old == state)
 			return false;
-		if (state.m_60795_())
+		if (state.m_60795_() && pos.m_123342_() >= 0)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
@@ -141,7 +141,7 @@ public abstract class Level implements LevelAccessor {
 		return new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
-	/** The height an entity with its feet at y stands on: the top of the highest block (not air) of its column below its feet, or the world's floor at y = 0 when that is higher. */
+	/** The height an entity with its feet at y stands on: the top of the highest block (not air) of its column below its feet, or the top of the world's stone at y = 0 when that is higher. */
 	public double groundBelow(double x, double y, double z) {
 		int bx = Mth.m_14107_(x), bz = Mth.m_14107_(z);
 		double ground = 0;
