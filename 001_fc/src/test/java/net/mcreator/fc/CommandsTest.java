@@ -9,12 +9,9 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.fc.init.FcModAttributes;
 import net.mcreator.fc.init.FcModMobEffects;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -122,14 +119,15 @@ class CommandsTest {
 	void difficultyChoosesTheStrengthOfTheErebLandingStrike() {
 		dev.m_7678_(0, 0, 0, 0, 0);
 		LivingEntity ereb = (LivingEntity) game.summon("fc:ereb");
-		DamageSource landing = new DamageSource(dev.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_));
 		game.command("/difficulty easy");
 		ereb.m_7292_(new MobEffectInstance(FcModMobEffects.EREB_SLASH_WARP_PT_2.get(), 100, 0));
-		ereb.m_142535_(0, 1, landing);
+		ereb.m_6034_(2, 2, 0);
+		game.tick(10);
 		assertEquals(31, ereb.m_21124_(FcModMobEffects.PHYSICAL_DAMAGE.get()).m_19564_(), "easy: the weakest strike");
 		game.command("/difficulty normal");
 		ereb.m_7292_(new MobEffectInstance(FcModMobEffects.EREB_SLASH_WARP_PT_2.get(), 100, 0));
-		ereb.m_142535_(0, 1, landing);
+		ereb.m_6034_(2, 2, 0);
+		game.tick(10);
 		assertEquals(34, ereb.m_21124_(FcModMobEffects.PHYSICAL_DAMAGE.get()).m_19564_());
 		assertEquals("The difficulty has been set to Normal", dev.messages().get(dev.messages().size() - 1));
 		ereb.m_146870_();
