@@ -6,6 +6,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -53,7 +56,7 @@ public class Main {
 	private void act(Game game, String line, String[] words) {
 		switch (words[0]) {
 			case "tick" -> game.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
-			case "status" -> status(game.player());
+			case "status" -> status(game);
 			case "key" -> game.key(words[1]);
 			case "click" -> game.click(line.substring("click ".length()));
 			case "screen" -> screen(game);
@@ -109,7 +112,8 @@ public class Main {
 			System.out.println("  [chat] " + messages.get(messagesShown));
 	}
 
-	private void status(ServerPlayer player) {
+	private void status(Game game) {
+		ServerPlayer player = game.player();
 		System.out.printf("  Health: %.1f / %.1f%n", player.m_21223_(), player.m_21233_());
 		System.out.printf("  Food: %d, saturation: %.1f%n", player.m_36324_().m_38702_(), player.m_36324_().m_38722_());
 		System.out.printf("  Position: %.2f %.2f %.2f in %s%s%n", player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_9236_().m_46472_().m_135782_(), player.m_20096_() ? ", on the ground" : "");
@@ -117,9 +121,16 @@ public class Main {
 			System.out.println("  Effects: none");
 		for (MobEffectInstance e : player.m_21220_())
 			System.out.println("  Effect: " + ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_()) + " level " + (e.m_19564_() + 1) + ", " + (e.m_267577_() ? "infinite" : e.m_19557_() / 20 + "s left"));
-		System.out.println("  Held: " + player.m_21205_());
+		System.out.println("  Held: " + player.m_21205_() + ", off hand: " + player.m_21206_());
+		StringBuilder hotbar = new StringBuilder("  Hotbar (slot " + (player.m_150109_().f_35977_ + 1) + " held):");
+		for (int i = 0; i < 9; i++)
+			if (!player.m_150109_().m_8020_(i).m_41619_())
+				hotbar.append(" ").append(i + 1).append(": ").append(player.m_150109_().m_8020_(i)).append(";");
+		System.out.println(hotbar);
 		FcModVariables.PlayerVariables vars = player.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables());
 		System.out.println("  Mana: " + vars.CurrentMana + ", block charge: " + vars.BlockCharge + " / " + vars.BlockChargeMax);
 		System.out.println("  Recipes known: " + player.knownRecipes().size());
+		Map<String, Long> particles = game.client().particleEngine.particles().stream().collect(Collectors.groupingBy(p -> p.getClass().getSimpleName(), TreeMap::new, Collectors.counting()));
+		System.out.println("  Particles in view: " + (particles.isEmpty() ? "none" : particles));
 	}
 }
