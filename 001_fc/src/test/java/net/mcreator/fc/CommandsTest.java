@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -29,6 +32,16 @@ class CommandsTest {
 		dev.m_21051_(FcModAttributes.MAGIC_DEFENCE.get()).m_22100_(0);
 		dev.m_21051_(FcModAttributes.ACID_DEFENCE.get()).m_22100_(0);
 		game.server().setDifficulty(Difficulty.NORMAL);
+	}
+
+	/** The players a test let join leave again, so that the mobs of other tests target Dev alone. */
+	@AfterEach
+	void leave() {
+		for (ServerPlayer p : List.copyOf(game.server().players()))
+			if (p != game.player()) {
+				game.server().players().remove(p);
+				p.m_146870_();
+			}
 	}
 
 	private ServerPlayer join(String name, int permission) {

@@ -54,6 +54,11 @@ class ProceduresTest {
 		summoned.forEach(Entity::m_146870_);
 		reset();
 		game.server().players().forEach(p -> p.m_6034_(0, 0, 0));
+		for (ServerPlayer p : List.copyOf(game.server().players()))
+			if (p != game.player()) {
+				game.server().players().remove(p);
+				p.m_146870_();
+			}
 	}
 
 	private void reset() {
