@@ -17,8 +17,6 @@ import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -50,12 +48,12 @@ class ResourcesTest {
 
 	@Test
 	void loginGrantsTheElevenStarterRecipesEachMakingItsItemButNoUnknownRecipe() {
-		ServerPlayer dev = game.player();
-		dev.knownRecipes().clear();
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(dev));
-		assertEquals(11, dev.knownRecipes().size());
-		assertTrue(dev.knownRecipes().contains(new ResourceLocation("fc:wooden_dagger_craft_1")), dev.knownRecipes().toString());
-		assertEquals(0, dev.m_7902_(new ResourceLocation[] { new ResourceLocation("fc:no_such_craft") }));
+		ServerPlayer newcomer = game.server().addPlayer("Newcomer", 0);
+		game.server().players().remove(newcomer);
+		newcomer.m_146870_();
+		assertEquals(11, newcomer.knownRecipes().size());
+		assertTrue(newcomer.knownRecipes().contains(new ResourceLocation("fc:wooden_dagger_craft_1")), newcomer.knownRecipes().toString());
+		assertEquals(0, newcomer.m_7902_(new ResourceLocation[] { new ResourceLocation("fc:no_such_craft") }));
 		DataFiles.forEach("recipes", (id, json) -> {
 			ResourceLocation made = new ResourceLocation(json.getAsJsonObject("result").get("item").getAsString());
 			assertNotNull(ForgeRegistries.ITEMS.getValue(made), id.toString());
