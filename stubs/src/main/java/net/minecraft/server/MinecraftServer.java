@@ -54,7 +54,10 @@ public class MinecraftServer {
 		DataFiles.forEach("recipes", (id, json) -> recipes.add(id));
 		overworld = new ServerLevel(this, Level.f_46428_);
 		levels.put(Level.f_46428_, overworld);
-		DataFiles.forEach("dimension", (id, json) -> levels.put(ResourceKey.m_135785_(Registries.f_256858_, id), new ServerLevel(this, ResourceKey.m_135785_(Registries.f_256858_, id))));
+		DataFiles.forEach("dimension", (id, json) -> {
+			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);
+			levels.put(key, new ServerLevel(this, key));
+		});
 		commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 		VillagerTradingManager.loadTrades();
