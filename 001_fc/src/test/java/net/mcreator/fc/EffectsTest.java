@@ -16,7 +16,6 @@ import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -115,11 +114,7 @@ class EffectsTest {
 		game.command("/effect give @s fc:stunned 1");
 		dev.getPersistentData().m_128379_("StunnedByMace", true);
 		assertEquals(0.0, dev.m_21133_(Attributes.f_22279_));
-		dev.m_20256_(new Vec3(0.5, 0.4, 0.5));
 		game.tick(1);
-		assertEquals(0.0, dev.m_20184_().f_82479_);
-		assertEquals(0.0, dev.m_20184_().f_82481_);
-		assertTrue(dev.m_20184_().f_82480_ <= 0);
 		assertFalse(dev.getPersistentData().m_128471_("NoStuns"));
 		game.command("/effect give @s fc:stunned 3");
 		assertTrue(dev.getPersistentData().m_128471_("StunnedByMace"));

@@ -197,7 +197,7 @@ class EnchantmentsBlocksTest {
 		assertEquals(light, level.m_8055_(new BlockPos(1000, 73, 1000)).m_60734_());
 		assertEquals(light, level.m_8055_(new BlockPos(1000, 70, 1003)).m_60734_());
 		assertEquals(15, level.getLightEmission(new BlockPos(1000, 70, 1000)));
-		game.tick(14);
+		game.tick(13);
 		assertEquals(light, level.m_8055_(new BlockPos(1000, 70, 1000)).m_60734_());
 		game.tick(1);
 		for (int d = -3; d <= 3; d++) {

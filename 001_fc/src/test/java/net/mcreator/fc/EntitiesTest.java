@@ -47,6 +47,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -65,6 +66,7 @@ class EntitiesTest {
 				e.m_146870_();
 		game.tick(120);
 		dev = game.player();
+		dev.m_21051_(Attributes.f_22276_).m_22100_(20);
 		Inventory inventory = dev.m_150109_();
 		for (int i = 0; i < inventory.m_6643_(); i++)
 			inventory.m_6836_(i, ItemStack.f_41583_);
@@ -269,6 +271,36 @@ class EntitiesTest {
 		watcher.m_6034_(20, 0, 0);
 		game.tick(40);
 		assertTrue(ofType(FcModEntities.WATCHER_SPELL_PROJECTILE.get()).isEmpty(), "twenty blocks is out of its radius");
+	}
+
+	@Test
+	void watcherSpellOnALiftedPlayerExplodes() {
+		dev.m_21051_(Attributes.f_22276_).m_22100_(100);
+		dev.m_21153_(100);
+		summon("fc:watcher", LivingEntity.class);
+		game.command("/effect give @s minecraft:levitation 10");
+		game.tick(42);
+		assertTrue(dev.m_21223_() < 100 - 7 - 14, "more than the spell and its necrotic damage: " + dev.m_21223_());
+	}
+
+	@Test
+	void livingRockTakesThePhysicalDamageOfAPickaxe() {
+		LivingEntity rock = summon("fc:living_rock", LivingEntity.class);
+		dev.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42385_));
+		game.tick(20);
+		game.attack(rock);
+		assertEquals(39.38f, rock.m_21223_(), 0.001f);
+		game.tick(1);
+		assertEquals(39.38f - 12.32f, rock.m_21223_(), 0.001f, "15 physical damage, of which the hit's 1 is taken, less armour 10");
+	}
+
+	@Test
+	void natureSpiritsHitStunsThePlayerAndStillLaunchesIt() {
+		LivingEntity spirit = summon("fc:nature_spirit", LivingEntity.class);
+		dev.m_6469_(new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.MOB_ATTACK), spirit), 2);
+		assertTrue(dev.m_21023_(FcModMobEffects.STUNNED.get()));
+		game.tick(8);
+		assertTrue(dev.m_20186_() > 5, "launched: " + dev);
 	}
 
 	// Motion

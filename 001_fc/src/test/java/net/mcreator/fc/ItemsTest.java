@@ -184,6 +184,81 @@ class ItemsTest {
 	}
 
 	@Test
+	void kiteshieldLowersOnReleaseSoItsChargeRefillsAndAFrontalHitLands() {
+		hold(InteractionHand.MAIN_HAND, "fc:nether_forge_kiteshield", 1);
+		game.tick(20);
+		game.use();
+		assertTrue(vars(dev).Blocking);
+		game.tick(5);
+		double charge = vars(dev).BlockCharge;
+		dev.m_284548_().sounds().clear();
+		game.release();
+		assertFalse(vars(dev).Blocking);
+		assertTrue(dev.m_284548_().sounds().contains("fc:shield.lower"));
+		game.tick(20);
+		assertTrue(vars(dev).BlockCharge > charge);
+		DamageSource hit = new DamageSource(dev.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.MOB_ATTACK), skeletonInFront());
+		assertTrue(dev.m_6469_(hit, 4));
+		assertEquals(16.0f, dev.m_21223_());
+	}
+
+	@Test
+	void kiteshieldGivesItsMendingBackAsAnEnchantedBook() {
+		ItemStack shield = hold(InteractionHand.MAIN_HAND, "fc:nether_forge_kiteshield", 1);
+		shield.m_41663_(Enchantments.f_44962_, 1);
+		game.tick(1);
+		assertEquals(0, shield.getEnchantmentLevel(Enchantments.f_44962_));
+		assertEquals(1, count("minecraft:enchanted_book"));
+		ItemStack book = dev.m_150109_().m_8020_(1);
+		assertEquals(item("minecraft:enchanted_book"), book.m_41720_());
+		assertTrue(book.m_41783_().m_7916_().contains("mending"), book.m_41783_().m_7916_());
+	}
+
+	@Test
+	void ironForgeRapiersActiveBlocksEveryAttackForOneAndAHalfSeconds() {
+		hold(InteractionHand.MAIN_HAND, "fc:iron_forge_rapier", 1);
+		game.key("key.fc.weapon_actives");
+		DamageSource hit = new DamageSource(dev.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_));
+		assertFalse(dev.m_6469_(hit, 4));
+		game.tick(28);
+		assertFalse(dev.m_6469_(hit, 4));
+		assertEquals(20.0f, dev.m_21223_());
+		game.tick(1);
+		assertTrue(dev.m_6469_(hit, 4));
+		assertEquals(16.0f, dev.m_21223_());
+	}
+
+	@Test
+	void arrowBonusAndMeteorBracerDealTheWandsHitAndTheirOwnInOne() {
+		float plain = wandOfBlazeHit(ItemStack.f_41583_);
+		assertEquals(14.64f, plain, 0.001f);
+		assertEquals(16.592f, wandOfBlazeHit(new ItemStack(item("fc:bull_leather_bracer"))), 0.001f);
+		dev.getPersistentData().m_128347_("MeteorBracerCount", 4);
+		assertEquals(23.0f, wandOfBlazeHit(new ItemStack(item("fc:meteor_bracer"))));
+		assertEquals(0, count("minecraft:blaze_powder"));
+		assertEquals(dev.m_21233_(), dev.m_21223_());
+	}
+
+	/** Health an orc five blocks ahead loses to one cast of the wand of blaze, with that item in the off hand. */
+	private float wandOfBlazeHit(ItemStack offHand) {
+		dev.m_21219_();
+		dev.m_36335_().m_41527_(item("fc:wand_of_blaze"));
+		dev.m_21008_(InteractionHand.OFF_HAND, offHand);
+		hold(InteractionHand.MAIN_HAND, "fc:wand_of_blaze", 1);
+		dev.m_150109_().m_6836_(1, new ItemStack(Items.f_42593_, 3));
+		target = (LivingEntity) game.summon("fc:orc");
+		target.m_6034_(0, 0, 5);
+		game.tick(1);
+		game.use();
+		game.tick(5);
+		game.release();
+		game.tick(20);
+		float lost = target.m_21233_() - target.m_21223_();
+		target.m_146870_();
+		return lost;
+	}
+
+	@Test
 	void swapHandsKeyPutsTheDefenderInTheOffHandWhereItParries() {
 		hold(InteractionHand.MAIN_HAND, "fc:iron_defender", 1);
 		hold(InteractionHand.OFF_HAND, "minecraft:emerald", 2);

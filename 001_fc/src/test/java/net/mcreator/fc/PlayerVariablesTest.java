@@ -31,7 +31,8 @@ class PlayerVariablesTest {
 	}
 
 	@Test
-	void deathKeepsKillCountsAndSpellsButNotMana() {
+	void deathKeepsKillCountsSpellsAndRecipesButNotMana() {
+		int recipes = game.player().knownRecipes().size();
 		FcModVariables.PlayerVariables before = vars(game.player());
 		before.DemonKillCount = 12;
 		before.PrimarySpell = 3;
@@ -44,5 +45,6 @@ class PlayerVariablesTest {
 		assertEquals(3, after.PrimarySpell);
 		assertEquals(0, after.CurrentMana);
 		assertEquals(12, vars(game.client().f_91074_).DemonKillCount);
+		assertEquals(recipes, game.player().knownRecipes().size());
 	}
 }

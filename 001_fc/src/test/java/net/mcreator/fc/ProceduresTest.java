@@ -21,12 +21,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.scores.Objective;
@@ -262,6 +264,35 @@ class ProceduresTest {
 		assertEquals(2.0, vars().CurrentMana);
 		assertFalse(dev.m_21023_(FcModMobEffects.CLASS_ABILITY_1_COOLDOWN.get()));
 		assertEquals("[action bar] You dont have enough mana", dev.messages().get(dev.messages().size() - 1));
+	}
+
+	@Test
+	void aRangersSecondAbilityKeyJumpsAndFiresTwelveArrowsAllRound() {
+		game.command("/effect give @s fc:ranger infinite 0 true");
+		place(alex, 10, 0, -10);
+		dev.m_146922_(0);
+		Mob orc = summon("fc:orc", 2, 0);
+		game.keyDown("key.fc.class_ability_2");
+		assertEquals(12, dev.m_9236_().allEntities().stream().filter(e -> e instanceof Arrow a && a.m_19749_() == dev).count());
+		game.keyUp("key.fc.class_ability_2");
+		game.tick(2);
+		assertTrue(dev.m_20186_() > 0.5, "jumped: " + dev);
+		assertTrue(hurt(orc));
+	}
+
+	@Test
+	void aWizardsFlightDashInTheAirHoversForTwentyTicks() {
+		wizardWithMana(50);
+		dev.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("fc:emerald_staff"))));
+		game.command("/effect give @s fc:flight 100");
+		place(dev, 0, 40, 0);
+		game.key("key.fc.class_ability_4");
+		game.tick(6);
+		assertTrue(dev.m_21023_(MobEffects.f_19620_));
+		double y = dev.m_20186_();
+		game.tick(19);
+		assertTrue(dev.m_21023_(MobEffects.f_19620_));
+		assertTrue(dev.m_20186_() > y - 1, "hovered from " + y + ": " + dev);
 	}
 
 	@Test

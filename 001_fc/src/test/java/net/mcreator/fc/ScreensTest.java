@@ -89,6 +89,20 @@ class ScreensTest {
 	}
 
 	@Test
+	void offhandButtonOpensTheDaggerPageAndTheKiteshieldPageNamesTheKiteshield() {
+		game.player().m_8061_(EquipmentSlot.OFFHAND, new ItemStack(item("iron_dagger")));
+		game.key("key.fc.stat_page_key_bind");
+		game.click("Equipment");
+		game.click("Offhand");
+		assertEquals("DaggerGUIOffScreen", open());
+		game.player().m_8061_(EquipmentSlot.OFFHAND, new ItemStack(item("nether_forge_kiteshield")));
+		game.click("Equipment");
+		game.click("Offhand");
+		assertEquals("NetherForgeKiteGUIOffScreen", open());
+		assertTrue(game.screen().contains("Nether forge kiteshield"));
+	}
+
+	@Test
 	void classPageOpensTheClassPassiveAndActiveScreens() {
 		game.key("key.fc.stat_page_key_bind");
 		game.click("Class");

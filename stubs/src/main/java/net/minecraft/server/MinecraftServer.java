@@ -152,12 +152,12 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** One server tick: the tick events around the levels' ticks. */
+	/** One server tick: the tick events around the game time's step and the levels' ticks. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		tickCount++;
 		for (ServerLevel level : levels.values())
 			level.tick();
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

@@ -2,13 +2,17 @@ package net.mcreator.fc.item;
 
 import java.util.List;
 
+import net.mcreator.fc.init.FcModSounds;
+import net.mcreator.fc.network.FcModVariables;
 import net.mcreator.fc.procedures.LizardskinBucklerInHandProcedure;
 import net.mcreator.fc.procedures.NetherForgeKiteshieldUseProcedure;
 import net.mcreator.fc.procedures.ShieldVariableProcedure;
 import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -38,6 +42,17 @@ public class LizardskinBucklerItem extends Item {
 		entity.m_6672_(hand);
 		NetherForgeKiteshieldUseProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
 		return InteractionResultHolder.m_19096_(itemstack);
+	}
+
+	@Override
+	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
+		if (!world.m_5776_()) {
+			entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Blocking = false;
+				capability.syncPlayerVariables(entity);
+			});
+			world.m_5594_(null, entity.m_20183_(), FcModSounds.SHIELD_LOWER.get(), SoundSource.PLAYERS, 1, 1);
+		}
 	}
 
 	@Override

@@ -15,9 +15,9 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The meteor bracer in the shooter's off hand counts its arrow hits. Every 5th hit deals an
- * additional 8 fire magic damage and costs 2 blaze powder; without the powder the count waits at
- * the 5th hit.
+ * The meteor bracer in the shooter's off hand counts its arrow hits. Every 5th hit deals its
+ * damage plus 8 as one fire magic hit and costs 2 blaze powder; without the powder the count waits
+ * at the 5th hit.
  */
 public class MeteorBracerHitProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity, Entity sourceentity, double amount) {
@@ -30,7 +30,10 @@ public class MeteorBracerHitProcedure {
 				if (sourceentity instanceof Player _player && _player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42593_).m_41720_() == p.m_41720_(), 0, _player.f_36095_.m_39730_()) >= 2) {
 					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42593_).m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 					sourceentity.getPersistentData().m_128347_("MeteorBracerCount", 0);
-					FireDamageDirectProcedure.execute(world, entity, sourceentity, 8);
+					FireDamageDirectProcedure.execute(world, entity, sourceentity, amount + 8);
+					// The projectile's own hit is in this one, so it does not bounce back off the
+					// target.
+					immediatesourceentity.m_146870_();
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fc:fireball.crackle")), SoundSource.PLAYERS, 1, 1);

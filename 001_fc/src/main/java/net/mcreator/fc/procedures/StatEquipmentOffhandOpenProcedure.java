@@ -4,6 +4,7 @@ import io.netty.buffer.Unpooled;
 
 import net.mcreator.fc.init.FcModItems;
 import net.mcreator.fc.world.inventory.BullLeatherBracerGUIMenu;
+import net.mcreator.fc.world.inventory.DaggerGUIOffMenu;
 import net.mcreator.fc.world.inventory.DiamondDefenderGUIMenu;
 import net.mcreator.fc.world.inventory.IronDefenderGUIMenu;
 import net.mcreator.fc.world.inventory.LizardskinBucklerGUIOffMenu;
@@ -139,6 +140,27 @@ public class StatEquipmentOffhandOpenProcedure {
 						@Override
 						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 							return new MeteorBracerGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+						}
+					}, _bpos);
+				}
+			}
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == FcModItems.WOODEN_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == FcModItems.STONE_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == FcModItems.IRON_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == FcModItems.DIAMOND_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == FcModItems.NETHERITE_DAGGER.get()) {
+			{
+				if (entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+					NetworkHooks.openScreen(((ServerPlayer) _ent), new MenuProvider() {
+						@Override
+						public Component m_5446_() {
+							return Component.m_237113_("DaggerGUIOff");
+						}
+
+						@Override
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new DaggerGUIOffMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 						}
 					}, _bpos);
 				}

@@ -36,8 +36,9 @@ public class ServerPlayer extends Player implements CommandSource {
 		return (ServerLevel) m_9236_();
 	}
 
-	/** Keeps the identity of the player this one replaces on respawn. */
+	/** Keeps the identity and the recipes of the player this one replaces on respawn. */
 	public void copyIdentity(ServerPlayer old) {
+		knownRecipes().addAll(old.knownRecipes());
 		this.uuid = old.m_20148_();
 		this.permissionLevel = old.permissionLevel;
 		m_7678_(old.m_20185_(), old.m_20186_(), old.m_20189_(), old.m_146908_(), old.m_146909_());

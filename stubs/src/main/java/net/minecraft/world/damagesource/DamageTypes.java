@@ -1,4 +1,4 @@
-// Stand-in for the host: keys of the vanilla damage types the code names.
+// Stand-in for the host: keys of the vanilla damage types the code names, or that the game deals.
 package net.minecraft.world.damagesource;
 
 import java.util.LinkedHashMap;
@@ -17,6 +17,8 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> WITHER = register("wither", new DamageType("wither", 0.0f, true));
 	public static final ResourceKey<DamageType> STARVE = register("starve", new DamageType("starve", 0.0f, true));
 	public static final ResourceKey<DamageType> FALL = register("fall", new DamageType("fall", 0.0f, true));
+	public static final ResourceKey<DamageType> GENERIC = register("generic", new DamageType("generic", 0.0f, false));
+	public static final ResourceKey<DamageType> EXPLOSION = register("explosion", new DamageType("explosion", 0.1f, false));
 
 	private static ResourceKey<DamageType> register(String id, DamageType type) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", id));

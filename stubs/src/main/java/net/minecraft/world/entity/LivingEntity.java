@@ -1,4 +1,4 @@
-// Stand-in for the host: an entity with health, attributes, mob effects that tick and expire, equipment, a raised shield that blocks, and motion that moves it under gravity and drag.
+// Stand-in for the host: an entity with health, attributes, mob effects that tick and expire, equipment, a raised shield that blocks, and motion that moves it under gravity, drag and levitation.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -425,12 +425,13 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	/** Moves by its motion (players too: here the server's player is the one that plays), then the game's gravity (0.08) and drag (0.98 down, 0.91 sideways, times 0.6 friction on the ground); on the ground it keeps no motion down, and motion below 0.003 stops. */
+	/** Moves by its motion (players too: here the server's player is the one that plays), then the game's gravity (0.08) and drag (0.98 down, 0.91 sideways, times 0.6 friction on the ground); on the ground it keeps no motion down, and motion below 0.003 stops. Under levitation the motion up moves a fifth of the way to 0.05 x (amplifier + 1) instead of falling. */
 	private void travel() {
 		double drag = m_20096_() ? 0.6 * 0.91 : 0.91;
 		move(m_20184_());
 		Vec3 v = m_20184_();
-		double vy = m_20096_() ? 0 : (v.f_82480_ - 0.08) * 0.98;
+		MobEffectInstance levitation = m_21124_(MobEffects.f_19620_);
+		double vy = levitation != null ? (v.f_82480_ + (0.05 * (levitation.m_19564_() + 1) - v.f_82480_) * 0.2) * 0.98 : m_20096_() ? 0 : (v.f_82480_ - 0.08) * 0.98;
 		m_20256_(new Vec3(settle(v.f_82479_ * drag), settle(vy), settle(v.f_82481_ * drag)));
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the host: the vanilla items the code names, registered under their ids.
+// Stand-in for the host: the vanilla items the code names (in fields or by id), registered under their ids.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -58,6 +58,7 @@ public class Items {
 	public static final Item f_42644_ = register("slime_spawn_egg", new Item(new Item.Properties()));
 	public static final Item f_42677_ = register("golden_carrot", new Item(new Item.Properties()));
 	public static final Item f_42686_ = register("nether_star", new Item(new Item.Properties()));
+	public static final Item ENCHANTED_BOOK = register("enchanted_book", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42696_ = register("prismarine_crystals", new Item(new Item.Properties()));
 	public static final Item f_42733_ = register("beetroot_seeds", new Item(new Item.Properties()));
 	public static final Item f_42737_ = register("spectral_arrow", new Item(new Item.Properties()));

@@ -1,4 +1,4 @@
-// Stand-in for the host: a level: its entities, block states (a flat world: stone below y = 0, air above but for the blocks placed), scoreboard, game rules, and the sounds and particles asked of it.
+// Stand-in for the host: a level: its entities, block states (a flat world: stone below y = 0, air above but for the blocks placed), scoreboard, game rules, explosions, and the sounds and particles asked of it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -20,7 +20,10 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -246,7 +249,17 @@ public abstract class Level implements LevelAccessor {
 		recordSound(sound);
 	}
 
+	/** An explosion as the game's, without blocks or cover: each living entity within twice the radius takes (impact^2 + impact) / 2 x 7 x 2r + 1 explosion damage, impact = 1 - distance / 2r, credited to the source, and is pushed away from the centre by impact. */
 	public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		double reach = radius * 2;
+		for (LivingEntity e : m_6443_(LivingEntity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach), e -> true)) {
+			double impact = 1 - Math.sqrt(e.m_20238_(new Vec3(x, y, z))) / reach;
+			Vec3 away = new Vec3(e.m_20185_() - x, e.m_20188_() - y, e.m_20189_() - z);
+			if (isClientSide || impact < 0 || away.m_82553_() == 0)
+				continue;
+			e.m_6469_(new DamageSource(m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.EXPLOSION), source), (int) ((impact * impact + impact) / 2 * 7 * reach + 1));
+			e.m_20256_(e.m_20184_().m_82549_(away.m_82541_().m_82490_(impact)));
+		}
 	}
 
 	/** One game tick of every entity in this level. */
