@@ -2,13 +2,11 @@ package net.mcreator.fc.item;
 
 import java.util.List;
 
-import net.mcreator.fc.init.FcModSounds;
-import net.mcreator.fc.network.FcModVariables;
 import net.mcreator.fc.procedures.NetherForgeKiteshieldInHandProcedure;
+import net.mcreator.fc.procedures.NetherForgeKiteshieldLowerProcedure;
 import net.mcreator.fc.procedures.NetherForgeKiteshieldUseProcedure;
 import net.mcreator.fc.procedures.ShieldVariableProcedure;
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
@@ -46,13 +44,7 @@ public class NetherForgeKiteshieldItem extends Item {
 
 	@Override
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
-		if (!world.m_5776_()) {
-			entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Blocking = false;
-				capability.syncPlayerVariables(entity);
-			});
-			world.m_5594_(null, entity.m_20183_(), FcModSounds.SHIELD_LOWER.get(), SoundSource.PLAYERS, 1, 1);
-		}
+		NetherForgeKiteshieldLowerProcedure.execute(world, entity);
 	}
 
 	@Override

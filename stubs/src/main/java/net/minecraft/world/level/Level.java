@@ -251,11 +251,14 @@ public abstract class Level implements LevelAccessor {
 
 	/** An explosion as the game's, without blocks or cover: each living entity within twice the radius takes (impact^2 + impact) / 2 x 7 x 2r + 1 explosion damage, impact = 1 - distance / 2r, credited to the source, and is pushed away from the centre by impact. */
 	public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		if (isClientSide)
+			return;
 		double reach = radius * 2;
+		Vec3 centre = new Vec3(x, y, z);
 		for (LivingEntity e : m_6443_(LivingEntity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach), e -> true)) {
-			double impact = 1 - Math.sqrt(e.m_20238_(new Vec3(x, y, z))) / reach;
+			double impact = 1 - Math.sqrt(e.m_20238_(centre)) / reach;
 			Vec3 away = new Vec3(e.m_20185_() - x, e.m_20188_() - y, e.m_20189_() - z);
-			if (isClientSide || impact < 0 || away.m_82553_() == 0)
+			if (impact < 0 || away.m_82553_() == 0)
 				continue;
 			e.m_6469_(new DamageSource(m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.EXPLOSION), source), (int) ((impact * impact + impact) / 2 * 7 * reach + 1));
 			e.m_20256_(e.m_20184_().m_82549_(away.m_82541_().m_82490_(impact)));
