@@ -147,7 +147,7 @@ public class ClassStatsBaseScreen extends AbstractContainerScreen<ClassStatsBase
 		guiGraphics.m_280056_(this.f_96547_, ClassLightningResistVarProcedure.execute(entity), 136, 119, -3394816, false);
 		guiGraphics.m_280056_(this.f_96547_, ClassForceResistVarProcedure.execute(entity), 114, 129, -3394816, false);
 		guiGraphics.m_280056_(this.f_96547_, ClassMagicResistVarProcedure.execute(entity), 114, 139, -3394816, false);
-		guiGraphics.m_280056_(this.f_96547_, ClassMeleeBonusVarProcedure.execute(entity), 152, 153, -3394816, false);
+		guiGraphics.m_280056_(this.f_96547_, ClassMeleeBonusVarProcedure.execute(entity), 152, 151, -3394816, false);
 		guiGraphics.m_280056_(this.f_96547_, ClassColdResistVarProcedure.execute(entity), 32, 119, -3394816, false);
 		guiGraphics.m_280056_(this.f_96547_, ClassWindResistVarProcedure.execute(entity), 32, 129, -3394816, false);
 		guiGraphics.m_280056_(this.f_96547_, ClassWaterResistVarProcedure.execute(entity), 38, 139, -3394816, false);
