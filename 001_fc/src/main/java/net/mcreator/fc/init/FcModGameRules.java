@@ -10,5 +10,5 @@ public class FcModGameRules {
 	 * during mod setup even though it has no handlers.
 	 */
 	public static final GameRules.Key<GameRules.BooleanValue> ALLOWFRIENDLYFIRE = GameRules.m_46189_("allowFriendlyFire", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
-	public static final GameRules.Key<GameRules.BooleanValue> FILTEREXPLETIVES = GameRules.m_46189_("filterExpletives", GameRules.Category.MOBS, GameRules.BooleanValue.m_46250_(true));
+	public static final GameRules.Key<GameRules.BooleanValue> FILTEREXPLETIVES = GameRules.m_46189_("filterExpletives", GameRules.Category.CHAT, GameRules.BooleanValue.m_46250_(true));
 }
