@@ -139,12 +139,12 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** The player comes back as a new entity, as after death (or from the End): Clone, then PlayerRespawnEvent. */
+	/** The player comes back as a new entity, as after death (or from the End): the old one is removed (its capabilities invalidated), then Clone, then PlayerRespawnEvent. */
 	public ServerPlayer respawn(ServerPlayer old, boolean wasDeath) {
 		ServerPlayer player = new ServerPlayer(this, m_129783_(), old.m_6302_(), old.m_8960_());
 		player.copyIdentity(old);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));
 		old.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.CHANGED_DIMENSION);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));
 		players.set(players.indexOf(old), player);
 		m_129783_().m_7967_(player);
 		clientJoin.accept(player);

@@ -55,6 +55,7 @@ public class FcModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			clone.DemonKillCount = original.DemonKillCount;
@@ -100,6 +101,7 @@ public class FcModVariables {
 				clone.Spell3Type = original.Spell3Type;
 				clone.Spell4Type = original.Spell4Type;
 			}
+			event.getOriginal().invalidateCaps();
 		}
 	}
 

@@ -301,6 +301,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			removalReason = reason;
 		if (level != null)
 			level.removeEntity(this);
+		invalidateCaps();
 	}
 
 	public void m_146870_() {

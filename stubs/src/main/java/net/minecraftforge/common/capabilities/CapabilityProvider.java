@@ -14,6 +14,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private Map<ResourceLocation, ICapabilityProvider> caps;
+	private boolean valid = true;
 
 	@SuppressWarnings("unchecked")
 	protected final void gatherCapabilities(Class<B> baseClass, ICapabilityProvider parent) {
@@ -27,13 +28,22 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		if (caps != null)
+		if (valid && caps != null)
 			for (ICapabilityProvider p : caps.values()) {
 				LazyOptional<T> r = p.getCapability(cap, side);
 				if (r.isPresent())
 					return r;
 			}
 		return LazyOptional.empty();
+	}
+
+	/** A removed entity's capabilities read as absent until revived. */
+	public void invalidateCaps() {
+		valid = false;
+	}
+
+	public void reviveCaps() {
+		valid = true;
 	}
 
 	@SuppressWarnings("unchecked")
