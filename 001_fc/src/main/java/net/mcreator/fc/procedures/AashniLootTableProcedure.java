@@ -40,9 +40,9 @@ public class AashniLootTableProcedure {
 		if (Math.random() <= 0.8) {
 			if (Math.random() <= 0.5) {
 				if (Math.random() <= 0.5) {
-					// The bound is re-rolled on every iteration, so the loop stops at the first
-					// index reaching a fresh roll. Counts lean toward the low end of the range.
-					for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 16, 38)); index0++) {
+					// The bound is rolled once before the loop, so counts spread evenly
+					// over the range.
+					for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 16, 38)); index0 < count0; index0++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42454_));
 							entityToSpawn.m_32010_(10);
@@ -82,7 +82,7 @@ public class AashniLootTableProcedure {
 		if (Math.random() <= 0.8) {
 			if (Math.random() <= 0.5) {
 				if (Math.random() <= 0.5) {
-					for (int index4 = 0; index4 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 7, 26)); index4++) {
+					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 7, 26)); index4 < count4; index4++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
 							entityToSpawn.m_32010_(10);
@@ -152,8 +152,8 @@ public class AashniLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					// This bound is also re-rolled on each iteration.
-					for (int index8 = 0; index8 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 8, 24)); index8++) {
+					// This bound is also rolled once before the loop.
+					for (int index8 = 0, count8 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 8, 24)); index8 < count8; index8++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42554_));
 							entityToSpawn.m_32010_(10);
