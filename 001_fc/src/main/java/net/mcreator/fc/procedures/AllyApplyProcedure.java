@@ -36,6 +36,8 @@ public class AllyApplyProcedure {
 					return null;
 				}
 			}.getEntity());
+			if (_ent == null)
+				return;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20049_(("" + (entity.m_5446_().getString())));
 		}
