@@ -1,6 +1,8 @@
 package net.mcreator.fc.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.mcreator.fc.FcMod;
 import net.mcreator.fc.init.FcModParticleTypes;
@@ -121,7 +123,7 @@ public class AndriasDownBoltResolve3Procedure {
 					// z=-5.5. Entities tagged tief are excluded. The effect lasts 1 second at
 					// amplifier 45.
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("effect give @e[tag=!tief,x=XVAL,y=YVAL,z=ZVAL,dx=3,dy=20,dz=3] fc:thunder_damage 1 45").replace("ZVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltZ3") - 1.5)).replace("YVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltY3") - 2)).replace("XVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltX3") - 1.5)));
+							("effect give @e[tag=!tief,x=XVAL,y=YVAL,z=ZVAL,dx=3,dy=20,dz=3] fc:thunder_damage 1 45").replace("ZVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltZ3") - 1.5)).replace("YVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltY3") - 2)).replace("XVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltX3") - 1.5)));
 				}
 			}
 			{
@@ -130,7 +132,7 @@ public class AndriasDownBoltResolve3Procedure {
 					// This uses the same box as the thunder damage command so both effects reach
 					// the same targets. The mark lasts 1 second at amplifier 0.
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("effect give @e[tag=!tief,x=XVAL,y=YVAL,z=ZVAL,dx=3,dy=20,dz=3] fc:dancing_in_the_rain_mark 1 0").replace("ZVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltZ3") - 1.5)).replace("YVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltY3") - 2)).replace("XVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltX3") - 1.5)));
+							("effect give @e[tag=!tief,x=XVAL,y=YVAL,z=ZVAL,dx=3,dy=20,dz=3] fc:dancing_in_the_rain_mark 1 0").replace("ZVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltZ3") - 1.5)).replace("YVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltY3") - 2)).replace("XVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltX3") - 1.5)));
 				}
 			}
 		});
