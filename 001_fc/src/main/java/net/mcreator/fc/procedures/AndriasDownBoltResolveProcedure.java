@@ -1,6 +1,8 @@
 package net.mcreator.fc.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.mcreator.fc.FcMod;
 import net.mcreator.fc.init.FcModParticleTypes;
@@ -121,8 +123,8 @@ public class AndriasDownBoltResolveProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("effect give @e[tag=!tief,x=XVAL,y=YVAL,z=ZVAL,dx=3,dy=20,dz=3] fc:thunder_damage 1 45").replace("ZVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltZ1") - 1.5))
-									.replace("YVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltY1") - 2)).replace("XVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltX1") - 1.5)));
+							("effect give @e[tag=!tief,x=XVAL,y=YVAL,z=ZVAL,dx=3,dy=20,dz=3] fc:thunder_damage 1 45").replace("ZVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltZ1") - 1.5))
+									.replace("YVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltY1") - 2)).replace("XVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltX1") - 1.5)));
 				}
 			}
 			{
@@ -132,8 +134,8 @@ public class AndriasDownBoltResolveProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("effect give @e[tag=!tief,x=XVAL,y=YVAL,z=ZVAL,dx=3,dy=20,dz=3] fc:dancing_in_the_rain_mark 1 0").replace("ZVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltZ1") - 1.5))
-									.replace("YVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltY1") - 2)).replace("XVAL", new DecimalFormat("##.##").format(entity.getPersistentData().m_128459_("BoltX1") - 1.5)));
+							("effect give @e[tag=!tief,x=XVAL,y=YVAL,z=ZVAL,dx=3,dy=20,dz=3] fc:dancing_in_the_rain_mark 1 0").replace("ZVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltZ1") - 1.5))
+									.replace("YVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltY1") - 2)).replace("XVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(entity.getPersistentData().m_128459_("BoltX1") - 1.5)));
 				}
 			}
 		});
