@@ -1,6 +1,7 @@
 package net.mcreator.fc.procedures;
 
-import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.mcreator.fc.FcMod;
 import net.mcreator.fc.init.FcModParticleTypes;
@@ -24,6 +25,12 @@ import net.minecraftforge.registries.ForgeRegistries;
  * entity's persistent data under WispX1..WispZ6, so the delayed tasks can read it back.
  */
 public class AndriasWispAttackProcedure {
+	// Command coordinates are always written with a dot as the decimal separator.
+	private static class DecimalFormat extends java.text.DecimalFormat {
+		DecimalFormat(String pattern) {
+			super(pattern, DecimalFormatSymbols.getInstance(Locale.ROOT));
+		}
+	}
 	/**
 	 * Both arguments are used again inside the delayed tasks, so the entity and world must still
 	 * be usable when those tasks run, up to 49 units of delay after this call.
