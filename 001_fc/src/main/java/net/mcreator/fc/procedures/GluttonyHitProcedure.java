@@ -80,7 +80,7 @@ public class GluttonyHitProcedure {
 					}
 				}
 			}
-			// Runs independently of the weapon rolls above, so one hit can grant the gain twice.
+			// Runs independently of the weapon rolls above, so one hit can grant the gain to both players.
 			// Any one enchanted armour slot enables the roll.
 			if (EnchantmentHelper.m_44843_((Enchantment) FcModEnchantments.GLUTTONY.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0
 					|| EnchantmentHelper.m_44843_((Enchantment) FcModEnchantments.GLUTTONY.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0
@@ -92,9 +92,9 @@ public class GluttonyHitProcedure {
 						+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) FcModEnchantments.GLUTTONY.get())
 						+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) FcModEnchantments.GLUTTONY.get())
 						+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) FcModEnchantments.GLUTTONY.get())) && !world.m_5776_()) {
-					if (sourceentity instanceof Player _player)
-						_player.m_36324_().m_38705_((sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 3);
-					if ((sourceentity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) < 6 && sourceentity instanceof Player _player)
+					if (entity instanceof Player _player)
+						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 3);
+					if ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) < 6 && entity instanceof Player _player)
 						_player.m_36324_().m_38717_(6);
 				}
 			}
