@@ -47,6 +47,7 @@ public class IceSpiderHitProcedure {
 				// Written back to 0 whether or not the roll landed.
 				sourceentity.getPersistentData().m_128347_("IceSpiderDelay", 0);
 			}
+			sourceentity.getPersistentData().m_128347_("IceSpiderDelay", 0);
 		}
 	}
 }
