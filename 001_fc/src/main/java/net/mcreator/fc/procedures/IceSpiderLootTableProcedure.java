@@ -24,9 +24,9 @@ public class IceSpiderLootTableProcedure {
 		if (Math.random() <= 0.6) {
 			if (Math.random() <= 0.5) {
 				if (Math.random() <= 0.5) {
-					// The loop bound is evaluated again on every pass, so each iteration compares
-					// against a new draw rather than one count fixed up front.
-					for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0++) {
+					// The loop bound is drawn once before the first pass, so every iteration compares
+					// against one count fixed up front.
+					for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0 < count0; index0++) {
 						// Each pass spawns one entity holding a single item. Outside a ServerLevel
 						// the loop still runs but spawns nothing.
 						if (world instanceof ServerLevel _level) {
@@ -36,7 +36,7 @@ public class IceSpiderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 4, 9); index1++) {
+					for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 4, 9); index1 < count1; index1++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42499_));
 							entityToSpawn.m_32010_(10);
@@ -46,7 +46,7 @@ public class IceSpiderLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 3, 5); index2++) {
+					for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 3, 5); index2 < count2; index2++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42452_));
 							entityToSpawn.m_32010_(10);
@@ -54,7 +54,7 @@ public class IceSpiderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), 4, 18); index3++) {
+					for (int index3 = 0, count3 = Mth.m_216271_(RandomSource.m_216327_(), 4, 18); index3 < count3; index3++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42525_));
 							entityToSpawn.m_32010_(10);
