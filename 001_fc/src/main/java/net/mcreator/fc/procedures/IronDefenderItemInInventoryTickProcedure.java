@@ -32,7 +32,7 @@ public class IronDefenderItemInInventoryTickProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else {
+			} else if ((entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FcModVariables.PlayerVariables())).DefenderParryTime == 15) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -47,6 +47,7 @@ public class IronDefenderItemInInventoryTickProcedure {
 					boolean _setval = false;
 					entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Blocking = _setval;
+						capability.DefenderParryTime = 16;
 						capability.syncPlayerVariables(entity);
 					});
 				}
