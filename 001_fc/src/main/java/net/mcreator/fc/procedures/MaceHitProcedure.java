@@ -97,8 +97,8 @@ public class MaceHitProcedure {
 													_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 													_ent.m_9236_().m_7654_(), _ent),
 											"effect give @e[distance=0..range,tag=!mark] fc:stunned 2 0"
-													.replace("mark", sourceentity.m_5446_().getString())
-													.replace("range", (new DecimalFormat("##").format(itemstack.getEnchantmentLevel((Enchantment) FcModEnchantments.CRUSHING.get())))));
+													.replace("range", (new DecimalFormat("##").format(itemstack.getEnchantmentLevel((Enchantment) FcModEnchantments.CRUSHING.get()))))
+													.replace("mark", sourceentity.m_5446_().getString()));
 					}
 
 					// Runs after the 2-second stun above and applies only to non-players. The time
@@ -113,9 +113,9 @@ public class MaceHitProcedure {
 													_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 													_ent.m_9236_().m_7654_(), _ent),
 											"effect give @e[distance=0..range,tag=!mark,type=!player] fc:stunned time 0"
-													.replace("mark", sourceentity.m_5446_().getString())
 													.replace("range", (new DecimalFormat("##").format(itemstack.getEnchantmentLevel((Enchantment) FcModEnchantments.CRUSHING.get())))).replace("time",
-															(new DecimalFormat("##").format(Math.ceil(2 + ((itemstack.getEnchantmentLevel((Enchantment) FcModEnchantments.CRUSHING.get()) - 1) * 0.5))))));
+															(new DecimalFormat("##").format(Math.ceil(2 + ((itemstack.getEnchantmentLevel((Enchantment) FcModEnchantments.CRUSHING.get()) - 1) * 0.5)))))
+													.replace("mark", sourceentity.m_5446_().getString()));
 					}
 
 					// @s resolves to the hit entity, because it is the command source. The damage
@@ -129,9 +129,9 @@ public class MaceHitProcedure {
 													_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 													_ent.m_9236_().m_7654_(), _ent),
 											"crush_damage @e[distance=0..range,tag=!mark] @s damg"
-													.replace("mark", sourceentity.m_5446_().getString())
 													.replace("range", (new DecimalFormat("##").format(itemstack.getEnchantmentLevel((Enchantment) FcModEnchantments.CRUSHING.get())))).replace("damg",
-															(new DecimalFormat("##").format(3 + itemstack.getEnchantmentLevel((Enchantment) FcModEnchantments.CRUSHING.get()) * 3))));
+															(new DecimalFormat("##").format(3 + itemstack.getEnchantmentLevel((Enchantment) FcModEnchantments.CRUSHING.get()) * 3)))
+													.replace("mark", sourceentity.m_5446_().getString()));
 					}
 
 					// Uses 5 + 30 * level particles, with a horizontal spread of level - 1.
