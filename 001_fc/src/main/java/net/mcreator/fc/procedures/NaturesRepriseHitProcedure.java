@@ -69,7 +69,7 @@ public class NaturesRepriseHitProcedure {
 							// Stun lasts 20 + round(0.4 × MAGIC_POWER) ticks, so power 150 gives
 							// 80 ticks.
 							if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(FcModMobEffects.STUNNED.get(), (int) (20 + Math.round(0.4 * ((sourceentity instanceof LivingEntity _livEnt96 && _livEnt96.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get())) ? (sourceentity instanceof LivingEntity _livEnt98 ? _livEnt98.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_() : 0) : 0))), 2, false, false));
+								_entity.m_7292_(new MobEffectInstance(FcModMobEffects.STUNNED.get(), (int) (20 + Math.round(0.4 * ((sourceentity instanceof LivingEntity _livEnt96 && _livEnt96.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get())) ? (sourceentity instanceof LivingEntity _livEnt98 ? _livEnt98.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_() : 0) : 0))), 0, false, false));
 						}
 						{
 							// Root every entity nearby that is not tagged with the caster's name
