@@ -37,11 +37,11 @@ public class PunctureBonusVarProcedure {
 										? _entGetArmor.m_21051_(FcModAttributes.MELEE_BONUS_DAMAGE.get()).m_22135_()
 										: 0.0))));
 			} else {
-				// The multiplier is 1 + 0.1 × (level - 4), so level 6 gives 1.2 before "##"
+				// The multiplier is 1 + 0.1 × (level - 4), so level 6 gives 1.2 before "#.#"
 				// formatting.
 				return "Bonus + [armour level of target x Puncture]"
 						.replace("Puncture",
-								new DecimalFormat("##")
+								new DecimalFormat("#.#")
 										.format((1 + 0.1 * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 												.getEnchantmentLevel(FcModEnchantments.PUNCTURE.get()) - 4))))
 						.replace("Bonus", (new java.text.DecimalFormat("##").format(
