@@ -47,6 +47,8 @@ public class RangerClassCommandProcedure {
 					}
 				}
 			}.getEntity();
+			if (_ent == null)
+				return;
 			// Commands run as the target itself (@s), at its position and rotation, with
 			// permission level 4. This makes them work whatever the caller's own permission. They
 			// run only when the entity has a server.
