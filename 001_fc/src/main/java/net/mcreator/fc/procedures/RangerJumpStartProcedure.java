@@ -33,6 +33,7 @@ public class RangerJumpStartProcedure {
 				Angle = Math.toRadians(entity.m_146908_() + index0 * 30);
 				AbstractArrow entityToSpawn = new Arrow(projectileLevel, _shooter);
 				entityToSpawn.m_36781_(Damage);
+				entityToSpawn.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 				entityToSpawn.m_6686_(-Math.sin(Angle), 0, Math.cos(Angle), 3f, 0);
 				projectileLevel.m_7967_(entityToSpawn);
 			}
