@@ -16,9 +16,9 @@ public class RespiteCDVarProcedure {
 			return "";
 		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) <= 100) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) <= 7)
-				return ("(times CD)").replace("time", (new DecimalFormat("##")).format(Math.ceil((460 - (3 * (entity instanceof Player _plr ? _plr.f_36078_ : 0))) / 20)));
+				return ("(times CD)").replace("time", (new DecimalFormat("##")).format(Math.ceil((460 - (3 * (entity instanceof Player _plr ? _plr.f_36078_ : 0))) / 20.0)));
 			return ("(times CD)").replace("time", (new DecimalFormat("##.##"))
-					.format(Math.ceil((460 - (3 * (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) * 10)) / 20)));
+					.format(Math.ceil((460 - (3 * (entity instanceof Player _plr ? _plr.f_36078_ : 0)) + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) * 10)) / 20.0)));
 		} else {
 			// Above 100, m_21230_ 10 gives 8 + 0.5 * 10 = 13.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) > 7)
