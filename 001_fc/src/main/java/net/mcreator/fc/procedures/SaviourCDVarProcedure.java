@@ -16,7 +16,7 @@ public class SaviourCDVarProcedure {
 		// never drops lower. A non-player reads as 0, giving 24.
 		if (((entity instanceof Player _plr ? _plr.f_36078_ : 0) <= 100)) {
 			// (480 - 4*0)/20 = 24 and (480 - 4*100)/20 = 4.
-			return ("(times CD)").replace("time", new DecimalFormat("##").format(Math.ceil((480 - 4 * (entity instanceof Player _plr ? _plr.f_36078_ : 0)) / 20)));
+			return ("(times CD)").replace("time", new DecimalFormat("##").format(Math.ceil((480 - 4 * (entity instanceof Player _plr ? _plr.f_36078_ : 0)) / 20.0)));
 		} else {
 			return ("(times CD)").replace("time", new DecimalFormat("##").format(4));
 		}
