@@ -13,7 +13,7 @@ public class TricksterGuardCDVarProcedure {
 		// gives ceil((1600-400)/20) = 60, giving "(60s CD)". 100 gives 40, so the fixed value
 		// continues the formula.
 		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) <= 100)
-			return "(times CD)".replace("time", new DecimalFormat("##").format(Math.ceil((1600 - 8 * (entity instanceof Player _plr ? _plr.f_36078_ : 0)) / 20)));
+			return "(times CD)".replace("time", new DecimalFormat("##").format(Math.ceil((1600 - 8 * (entity instanceof Player _plr ? _plr.f_36078_ : 0)) / 20.0)));
 		return "(times CD)".replace("time", new DecimalFormat("##").format(40));
 	}
 }
