@@ -13,7 +13,7 @@ public class TricksterGuardRogueCDVarProcedure {
 		// gives ceil((1400-500)/20) = 45, giving "(45s CD)". 100 gives 20, matching the fixed
 		// value.
 		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) <= 100)
-			return "(times CD)".replace("time", new DecimalFormat("##").format(Math.ceil((1400 - 10 * (entity instanceof Player _plr ? _plr.f_36078_ : 0)) / 20)));
+			return "(times CD)".replace("time", new DecimalFormat("##").format(Math.ceil((1400 - 10 * (entity instanceof Player _plr ? _plr.f_36078_ : 0)) / 20.0)));
 		return "(times CD)".replace("time", new DecimalFormat("##").format(20));
 	}
 }
