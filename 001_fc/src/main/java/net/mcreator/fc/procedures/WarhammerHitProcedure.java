@@ -79,9 +79,10 @@ public class WarhammerHitProcedure {
 							_ent.m_20194_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									"effect give @e[distance=0..range,tag=!mark] fc:stunned 2 0".replace("mark", sourceentity.m_5446_().getString())
+									"effect give @e[distance=0..range,tag=!mark] fc:stunned 2 0"
 											.replace("range", new DecimalFormat("##")
-													.format(itemstack.getEnchantmentLevel(FcModEnchantments.CRUSHING.get()))));
+													.format(itemstack.getEnchantmentLevel(FcModEnchantments.CRUSHING.get())))
+											.replace("mark", sourceentity.m_5446_().getString()));
 						}
 					}
 					// Non-players get a longer stun of ceil(2 + (level - 1) * 0.5). Level 2 gives
@@ -93,10 +94,10 @@ public class WarhammerHitProcedure {
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 									"effect give @e[distance=0..range,tag=!mark,type=!player] fc:stunned time 0"
-											.replace("mark", sourceentity.m_5446_().getString())
 											.replace("range", new DecimalFormat("##")
 													.format(itemstack.getEnchantmentLevel(FcModEnchantments.CRUSHING.get())))
-											.replace("time", new DecimalFormat("##").format(Math.ceil((2 + (itemstack.getEnchantmentLevel(FcModEnchantments.CRUSHING.get()) - 1) * 0.5)))));
+											.replace("time", new DecimalFormat("##").format(Math.ceil((2 + (itemstack.getEnchantmentLevel(FcModEnchantments.CRUSHING.get()) - 1) * 0.5))))
+											.replace("mark", sourceentity.m_5446_().getString()));
 						}
 					}
 					// Area damage is 3 + 3 * Crushing level, so level 2 gives 9.
@@ -106,11 +107,12 @@ public class WarhammerHitProcedure {
 							_ent.m_20194_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
 											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									"crush_damage @e[distance=0..range,tag=!mark] @s damg".replace("mark", sourceentity.m_5446_().getString())
+									"crush_damage @e[distance=0..range,tag=!mark] @s damg"
 											.replace("range", new DecimalFormat("##")
 													.format(itemstack.getEnchantmentLevel(FcModEnchantments.CRUSHING.get())))
 											.replace("damg",
-													new DecimalFormat("##").format(3 + itemstack.getEnchantmentLevel(FcModEnchantments.CRUSHING.get()) * 3)));
+													new DecimalFormat("##").format(3 + itemstack.getEnchantmentLevel(FcModEnchantments.CRUSHING.get()) * 3))
+											.replace("mark", sourceentity.m_5446_().getString()));
 						}
 					}
 					// The count is 5 + 30 * level and the horizontal spread is level - 1. Level 1
