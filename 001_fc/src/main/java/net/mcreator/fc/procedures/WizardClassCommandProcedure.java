@@ -46,6 +46,8 @@ public class WizardClassCommandProcedure {
 	 */
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		if (!world.m_5776_()) {
+			if (getNamedEntity(arguments) == null)
+				return;
 			// This reset on the living entity comes before the class effect is given at the end.
 			if (getNamedEntity(arguments) instanceof LivingEntity _livingEntity)
 				_livingEntity.m_21219_();
