@@ -119,8 +119,14 @@ class CommandsTest {
 		assertEquals(40, dev.f_36078_);
 		assertEquals(20.0, dev.m_21051_(Attributes.f_22276_).m_22115_(), "a level change is not the XP change the class listens to");
 		game.command("/xp add @s 1");
+		game.tick(1);
 		assertEquals(30.0, dev.m_21051_(Attributes.f_22276_).m_22115_());
 		assertEquals("Gave 1 experience points to Dev", dev.messages().get(dev.messages().size() - 1));
+		game.command("/xp add @s 19 levels");
+		game.command("/xp add @s 373");
+		game.tick(1);
+		assertEquals(60, dev.f_36078_);
+		assertEquals(32.0, dev.m_21051_(Attributes.f_22276_).m_22115_(), "the points that reach level 60 raise the tier");
 		dev.m_21195_(FcModMobEffects.WARRIOR.get());
 		game.command("/xp add @s -100 levels");
 		assertEquals(0, dev.f_36079_);

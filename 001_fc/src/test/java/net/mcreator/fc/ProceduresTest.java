@@ -219,10 +219,12 @@ class ProceduresTest {
 		game.command("/effect give @s fc:warrior infinite 0 true");
 		dev.f_36078_ = 20;
 		dev.m_6756_(1);
+		game.tick(1);
 		assertEquals(26.0, base(dev, Attributes.f_22276_));
 		assertEquals(2.0, base(dev, Attributes.f_22281_));
 		dev.f_36078_ = 100;
 		dev.m_6756_(1);
+		game.tick(1);
 		assertEquals(36.0, base(dev, Attributes.f_22276_));
 		assertEquals(4.0, base(dev, Attributes.f_22281_));
 	}
@@ -232,6 +234,7 @@ class ProceduresTest {
 		game.command("/effect give @s fc:warrior infinite 0 true");
 		dev.f_36078_ = 100;
 		dev.m_6756_(1);
+		game.tick(1);
 		dev.m_21195_(FcModMobEffects.WARRIOR.get());
 		assertEquals(20.0, base(dev, Attributes.f_22276_));
 		assertEquals(1.0, base(dev, Attributes.f_22281_));

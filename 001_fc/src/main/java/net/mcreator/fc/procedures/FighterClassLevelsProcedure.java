@@ -2,6 +2,7 @@ package net.mcreator.fc.procedures;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.fc.FcMod;
 import net.mcreator.fc.init.FcModMobEffects;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -22,8 +23,9 @@ import net.minecraftforge.fml.common.Mod;
 public class FighterClassLevelsProcedure {
 	@SubscribeEvent
 	public static void onPlayerXPChange(PlayerXpEvent.XpChange event) {
+		// The event comes before the points are added, so the level is read at the tick's end.
 		if (event != null && event.getEntity() != null) {
-			execute(event, event.getEntity());
+			FcMod.queueServerWork(1, () -> execute(event, event.getEntity()));
 		}
 	}
 
