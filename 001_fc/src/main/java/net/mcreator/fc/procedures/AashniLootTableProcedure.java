@@ -50,7 +50,7 @@ public class AashniLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 16, 32)); index1++) {
+					for (int index1 = 0, count1 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 16, 32)); index1 < count1; index1++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42579_));
 							entityToSpawn.m_32010_(10);
@@ -60,7 +60,7 @@ public class AashniLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					for (int index2 = 0; index2 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 12, 24)); index2++) {
+					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 12, 24)); index2 < count2; index2++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(FcModItems.MANA.get()));
 							entityToSpawn.m_32010_(10);
@@ -68,7 +68,7 @@ public class AashniLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index3 = 0; index3 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 16, 41)); index3++) {
+					for (int index3 = 0, count3 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 16, 41)); index3 < count3; index3++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42525_));
 							entityToSpawn.m_32010_(10);
@@ -90,7 +90,7 @@ public class AashniLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index5 = 0; index5 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 4, 12)); index5++) {
+					for (int index5 = 0, count5 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 4, 12)); index5 < count5; index5++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42616_));
 							entityToSpawn.m_32010_(10);
@@ -100,7 +100,7 @@ public class AashniLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					for (int index6 = 0; index6 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 8, 24)); index6++) {
+					for (int index6 = 0, count6 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 8, 24)); index6 < count6; index6++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42416_));
 							entityToSpawn.m_32010_(10);
@@ -108,7 +108,7 @@ public class AashniLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index7 = 0; index7 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 6, 18)); index7++) {
+					for (int index7 = 0, count7 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 6, 18)); index7 < count7; index7++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42417_));
 							entityToSpawn.m_32010_(10);

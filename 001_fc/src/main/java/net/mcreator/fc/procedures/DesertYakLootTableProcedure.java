@@ -33,7 +33,7 @@ public class DesertYakLootTableProcedure {
 					} else {
 						// Mth.m_216271_ is called again on every test of the loop condition, so
 						// the upper bound is redrawn each pass rather than drawn once.
-						for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index0++) {
+						for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index0 < count0; index0++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42587_));
 								entityToSpawn.m_32010_(10);
@@ -42,7 +42,7 @@ public class DesertYakLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 2, 6); index1++) {
+					for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 2, 6); index1 < count1; index1++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42454_));
 							entityToSpawn.m_32010_(10);
@@ -54,7 +54,7 @@ public class DesertYakLootTableProcedure {
 				if (Math.random() <= 0.5) {
 					// The result of entity.m_6060_() picks which of the two items drops.
 					if (entity.m_6060_()) {
-						for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index2++) {
+						for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index2 < count2; index2++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42580_));
 								entityToSpawn.m_32010_(10);
@@ -62,7 +62,7 @@ public class DesertYakLootTableProcedure {
 							}
 						}
 					} else {
-						for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index3++) {
+						for (int index3 = 0, count3 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index3 < count3; index3++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42579_));
 								entityToSpawn.m_32010_(10);
@@ -71,7 +71,7 @@ public class DesertYakLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index4 = 0; index4 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index4++) {
+					for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index4 < count4; index4++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42749_));
 							entityToSpawn.m_32010_(10);

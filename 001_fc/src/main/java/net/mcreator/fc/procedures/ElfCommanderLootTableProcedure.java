@@ -36,7 +36,7 @@ public class ElfCommanderLootTableProcedure {
 					// The loop bound is evaluated again on every pass, drawing a fresh limit each
 					// time. The count is therefore not one draw from the range 3 to 10, and the
 					// same holds for every loop here.
-					for (int index0 = 0; index0 < (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0++) {
+					for (int index0 = 0, count0 = (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0 < count0; index0++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42586_));
 							entityToSpawn.m_32010_(10);
@@ -44,7 +44,7 @@ public class ElfCommanderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index1 = 0; index1 < (int) Mth.m_216271_(RandomSource.m_216327_(), 32, 95); index1++) {
+					for (int index1 = 0, count1 = (int) Mth.m_216271_(RandomSource.m_216327_(), 32, 95); index1 < count1; index1++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42525_));
 							entityToSpawn.m_32010_(10);
@@ -54,7 +54,7 @@ public class ElfCommanderLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					for (int index2 = 0; index2 < (int) Mth.m_216271_(RandomSource.m_216327_(), 22, 40); index2++) {
+					for (int index2 = 0, count2 = (int) Mth.m_216271_(RandomSource.m_216327_(), 22, 40); index2 < count2; index2++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42616_));
 							entityToSpawn.m_32010_(10);
@@ -62,7 +62,7 @@ public class ElfCommanderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index3 = 0; index3 < (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 7); index3++) {
+					for (int index3 = 0, count3 = (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 7); index3 < count3; index3++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
 							entityToSpawn.m_32010_(10);
@@ -76,7 +76,7 @@ public class ElfCommanderLootTableProcedure {
 		if (Math.random() <= 0.55) {
 			if (Math.random() <= 0.5) {
 				if (Math.random() <= 0.5) {
-					for (int index4 = 0; index4 < (int) Mth.m_216271_(RandomSource.m_216327_(), 12, 28); index4++) {
+					for (int index4 = 0, count4 = (int) Mth.m_216271_(RandomSource.m_216327_(), 12, 28); index4 < count4; index4++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42401_));
 							entityToSpawn.m_32010_(10);
@@ -84,7 +84,7 @@ public class ElfCommanderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index5 = 0; index5 < (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index5++) {
+					for (int index5 = 0, count5 = (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index5 < count5; index5++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(FcModItems.REPARATION_RUNESTONE.get()));
 							entityToSpawn.m_32010_(10);
@@ -94,7 +94,7 @@ public class ElfCommanderLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					for (int index6 = 0; index6 < (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index6++) {
+					for (int index6 = 0, count6 = (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index6 < count6; index6++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42417_));
 							entityToSpawn.m_32010_(10);
@@ -102,7 +102,7 @@ public class ElfCommanderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index7 = 0; index7 < (int) Mth.m_216271_(RandomSource.m_216327_(), 2, 8); index7++) {
+					for (int index7 = 0, count7 = (int) Mth.m_216271_(RandomSource.m_216327_(), 2, 8); index7 < count7; index7++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(FcModItems.SWEETS.get()));
 							entityToSpawn.m_32010_(10);
@@ -115,7 +115,7 @@ public class ElfCommanderLootTableProcedure {
 		// The 40% group gives each of its two branches 20%.
 		if (Math.random() <= 0.4) {
 			if (Math.random() <= 0.5) {
-				for (int index8 = 0; index8 < (int) Mth.m_216271_(RandomSource.m_216327_(), 8, 18); index8++) {
+				for (int index8 = 0, count8 = (int) Mth.m_216271_(RandomSource.m_216327_(), 8, 18); index8 < count8; index8++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 						entityToSpawn.m_32010_(10);
@@ -123,7 +123,7 @@ public class ElfCommanderLootTableProcedure {
 					}
 				}
 			} else {
-				for (int index9 = 0; index9 < (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index9++) {
+				for (int index9 = 0, count9 = (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index9 < count9; index9++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42546_));
 						entityToSpawn.m_32010_(10);

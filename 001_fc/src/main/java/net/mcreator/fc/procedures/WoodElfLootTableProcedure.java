@@ -32,7 +32,7 @@ public class WoodElfLootTableProcedure {
 					if (Math.random() <= 0.5) {
 						// The loop bound is drawn again on every check, so the count is not a
 						// single draw between the two arguments.
-						for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 6, 14); index0++) {
+						for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 6, 14); index0 < count0; index0++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42412_));
 								entityToSpawn.m_32010_(10);
@@ -40,7 +40,7 @@ public class WoodElfLootTableProcedure {
 							}
 						}
 					} else {
-						for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 5, 14); index1++) {
+						for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 5, 14); index1 < count1; index1++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42525_));
 								entityToSpawn.m_32010_(10);
@@ -50,7 +50,7 @@ public class WoodElfLootTableProcedure {
 					}
 				} else {
 					if (Math.random() <= 0.5) {
-						for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 2, 5); index2++) {
+						for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 2, 5); index2 < count2; index2++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42616_));
 								entityToSpawn.m_32010_(10);
@@ -58,7 +58,7 @@ public class WoodElfLootTableProcedure {
 							}
 						}
 					} else {
-						for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), 5, 18); index3++) {
+						for (int index3 = 0, count3 = Mth.m_216271_(RandomSource.m_216327_(), 5, 18); index3 < count3; index3++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42402_));
 								entityToSpawn.m_32010_(10);
@@ -78,7 +78,7 @@ public class WoodElfLootTableProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					} else {
-						for (int index4 = 0; index4 < Mth.m_216271_(RandomSource.m_216327_(), 2, 5); index4++) {
+						for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 2, 5); index4 < count4; index4++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42733_));
 								entityToSpawn.m_32010_(10);
@@ -88,7 +88,7 @@ public class WoodElfLootTableProcedure {
 					}
 				} else {
 					if (Math.random() <= 0.5) {
-						for (int index5 = 0; index5 < Mth.m_216271_(RandomSource.m_216327_(), 7, 29); index5++) {
+						for (int index5 = 0, count5 = Mth.m_216271_(RandomSource.m_216327_(), 7, 29); index5 < count5; index5++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42587_));
 								entityToSpawn.m_32010_(10);
@@ -96,7 +96,7 @@ public class WoodElfLootTableProcedure {
 							}
 						}
 					} else {
-						for (int index6 = 0; index6 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index6++) {
+						for (int index6 = 0, count6 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index6 < count6; index6++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(FcModItems.SWEETS.get()));
 								entityToSpawn.m_32010_(10);
