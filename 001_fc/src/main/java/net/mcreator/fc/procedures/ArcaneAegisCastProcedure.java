@@ -66,7 +66,7 @@ public class ArcaneAegisCastProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null && isSelectorTag(entity.m_5446_().getString()))
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("effect give @e[tag=name,distance=..16] fc:arcane_aegis TIME POWER true").replace("name", (entity.m_5446_().getString()))
+							("effect give @e[tag=name,distance=..16] fc:arcane_aegis TIME POWER true")
 									.replace("POWER",
 											(new DecimalFormat("##").format(Math
 													.round((((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get())) ? _livEnt.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_()
@@ -76,7 +76,8 @@ public class ArcaneAegisCastProcedure {
 											(new DecimalFormat("##").format(Math.round(((((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get()))
 													? _livEnt.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_()
 													: 0) * 10)
-													+ 440) / 20)))));
+													+ 440) / 20))))
+									.replace("name", (entity.m_5446_().getString())));
 			}
 			// 500 particles with spread 8, 1, 8 and speed 0.
 			if (world instanceof ServerLevel _level)

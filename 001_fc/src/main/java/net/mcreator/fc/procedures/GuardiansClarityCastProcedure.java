@@ -78,11 +78,12 @@ public class GuardiansClarityCastProcedure {
 				if (_mcserv != null && isTagName(entity.m_5446_().getString()))
 					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 							entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
-							("effect give @e[tag=name,distance=..16] fc:free_movement TIME 0 true").replace("name", (entity.m_5446_().getString()))
+							("effect give @e[tag=name,distance=..16] fc:free_movement TIME 0 true")
 									.replace("TIME", (new DecimalFormat("##")
 											.format(Math.round((120 + ((entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get())
 													? _livEnt67.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_()
-													: 0) * 12) / 20))))));
+													: 0) * 12) / 20)))))
+									.replace("name", (entity.m_5446_().getString())));
 			}
 			if (!entity.m_9236_().m_5776_()) {
 				MinecraftServer _mcserv = entity.m_20194_();
@@ -91,7 +92,7 @@ public class GuardiansClarityCastProcedure {
 				if (_mcserv != null && isTagName(entity.m_5446_().getString()))
 					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 							entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
-							("effect give @e[tag=name,distance=..16] absorption TIME POWER true").replace("name", (entity.m_5446_().getString()))
+							("effect give @e[tag=name,distance=..16] absorption TIME POWER true")
 									.replace("POWER", (new DecimalFormat("##")
 											.format(Math.round(((entity instanceof LivingEntity _livEnt94 && _livEnt94.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get())
 													? _livEnt94.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_()
@@ -99,7 +100,8 @@ public class GuardiansClarityCastProcedure {
 									.replace("TIME", (new DecimalFormat("##")
 											.format(Math.round((120 + ((entity instanceof LivingEntity _livEnt99 && _livEnt99.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get())
 													? _livEnt99.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_()
-													: 0) * 12) / 20))))));
+													: 0) * 12) / 20)))))
+									.replace("name", (entity.m_5446_().getString())));
 			}
 			if (!entity.m_9236_().m_5776_()) {
 				MinecraftServer _mcserv = entity.m_20194_();
@@ -108,7 +110,7 @@ public class GuardiansClarityCastProcedure {
 				if (_mcserv != null && isTagName(entity.m_5446_().getString()))
 					_mcserv.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 							entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
-							("effect give @e[tag=name,distance=..16] resistance TIME POWER true").replace("name", (entity.m_5446_().getString()))
+							("effect give @e[tag=name,distance=..16] resistance TIME POWER true")
 									.replace("POWER", (new DecimalFormat("##")
 											.format(Math.round(((entity instanceof LivingEntity _livEnt126 && _livEnt126.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get())
 													? _livEnt126.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_()
@@ -116,7 +118,8 @@ public class GuardiansClarityCastProcedure {
 									.replace("TIME", (new DecimalFormat("##")
 											.format(Math.round((120 + ((entity instanceof LivingEntity _livEnt131 && _livEnt131.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get())
 													? _livEnt131.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_()
-													: 0) * 12) / 20))))));
+													: 0) * 12) / 20)))))
+									.replace("name", (entity.m_5446_().getString())));
 			}
 			// 500 particles spread 8 blocks horizontally and 1 vertically around the cast point.
 			if (world instanceof ServerLevel _level) {

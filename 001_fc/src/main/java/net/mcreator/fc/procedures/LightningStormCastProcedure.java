@@ -78,11 +78,12 @@ public class LightningStormCastProcedure {
 										_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 										_ent.m_9236_().m_7654_(), _ent),
 								"lightning_damage @e[tag=!NAME,distance=..12,limit=8,sort=random,type=!villager] @s DAMG"
-										.replace("NAME", entity.m_5446_().getString()).replace("DAMG",
+										.replace("DAMG",
 												new DecimalFormat("##").format(16 + ((((entity instanceof LivingEntity _livingEntity10)
 														&& _livingEntity10.m_21204_().m_22171_((Attribute) FcModAttributes.MAGIC_POWER.get()))
 																? _livingEntity10.m_21051_((Attribute) FcModAttributes.MAGIC_POWER.get()).m_22135_()
-																: 0) * 0.1))));
+																: 0) * 0.1)))
+										.replace("NAME", entity.m_5446_().getString()));
 				}
 				// Storm duration is 10 + round(1.2*MAGIC_POWER). Example: power 50 gives 70.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

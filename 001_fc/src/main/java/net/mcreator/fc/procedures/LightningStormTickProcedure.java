@@ -34,12 +34,12 @@ public class LightningStormTickProcedure {
 											_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 											_ent.m_9236_().m_7654_(), _ent),
 									"lightning_damage @e[tag=!NAME,distance=..12,limit=8,sort=random,type=!villager] @s DAMG"
-											.replace("NAME", entity.m_5446_().getString())
 											.replace("DAMG", new DecimalFormat("##")
 													.format(12 + ((((entity instanceof LivingEntity _livingEntity3)
 															&& _livingEntity3.m_21204_().m_22171_((Attribute) FcModAttributes.MAGIC_POWER.get()))
 																	? _livingEntity3.m_21051_((Attribute) FcModAttributes.MAGIC_POWER.get()).m_22135_()
-																	: 0) * 0.0666666667))));
+																	: 0) * 0.0666666667)))
+											.replace("NAME", entity.m_5446_().getString()));
 			}
 		} else {
 			entity.getPersistentData().m_128347_("LIGHTSTORMCOUNT", ((entity.getPersistentData().m_128459_("LIGHTSTORMCOUNT")) + 1));

@@ -73,10 +73,10 @@ public class ThunderCrownStrike3Procedure {
 								projectileentity.m_9236_() instanceof ServerLevel _sLevel ? _sLevel : null, 4, projectileentity.m_7755_().getString(), projectileentity.m_5446_(), projectileentity.m_9236_().m_7654_(), projectileentity),
 						"lightning_damage @e[tag=!NAME,x=XVAL,y=YVAL,z=ZVAL,dx=3,dy=20,dz=3] @s POWER".replace("ZVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format((entity.getPersistentData().m_128459_("BoltZ3") - 1.5)))
 								.replace("YVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format((entity.getPersistentData().m_128459_("BoltY3") - 2))).replace("XVAL", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format((entity.getPersistentData().m_128459_("BoltX3") - 1.5)))
-								.replace("NAME", selectorWord(entity.m_5446_().getString()))
 								.replace("POWER",
 										new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
-												.format(15 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get()) ? _livEnt.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_() : 0) * 0.15)));
+												.format(15 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(FcModAttributes.MAGIC_POWER.get()) ? _livEnt.m_21051_(FcModAttributes.MAGIC_POWER.get()).m_22135_() : 0) * 0.15))
+								.replace("NAME", selectorWord(entity.m_5446_().getString())));
 			}
 		});
 	}
