@@ -31,8 +31,7 @@ public class DesertYakLootTableProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					} else {
-						// Mth.m_216271_ is called again on every test of the loop condition, so
-						// the upper bound is redrawn each pass rather than drawn once.
+						// The count is drawn once, when the loop starts.
 						for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index0 < count0; index0++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42587_));

@@ -33,9 +33,8 @@ public class ElfCommanderLootTableProcedure {
 		if (Math.random() <= 0.8) {
 			if (Math.random() <= 0.5) {
 				if (Math.random() <= 0.5) {
-					// The loop bound is evaluated again on every pass, drawing a fresh limit each
-					// time. The count is therefore not one draw from the range 3 to 10, and the
-					// same holds for every loop here.
+					// The loop bound is drawn once, when the loop starts, so the count is one draw
+					// from the range 3 to 10, and the same holds for every loop here.
 					for (int index0 = 0, count0 = (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0 < count0; index0++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42586_));

@@ -30,8 +30,8 @@ public class WoodElfLootTableProcedure {
 			if (Math.random() <= 0.35) {
 				if (Math.random() <= 0.5) {
 					if (Math.random() <= 0.5) {
-						// The loop bound is drawn again on every check, so the count is not a
-						// single draw between the two arguments.
+						// The loop bound is drawn once, so the count is a single draw between the
+						// two arguments.
 						for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 6, 14); index0 < count0; index0++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42412_));
