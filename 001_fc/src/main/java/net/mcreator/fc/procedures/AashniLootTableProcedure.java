@@ -42,7 +42,7 @@ public class AashniLootTableProcedure {
 				if (Math.random() <= 0.5) {
 					// The bound is rolled once before the loop, so counts spread evenly
 					// over the range.
-					for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 16, 38)); index0 < count0; index0++) {
+					for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 16, 38); index0 < count0; index0++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42454_));
 							entityToSpawn.m_32010_(10);
@@ -50,7 +50,7 @@ public class AashniLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index1 = 0, count1 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 16, 32)); index1 < count1; index1++) {
+					for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 16, 32); index1 < count1; index1++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42579_));
 							entityToSpawn.m_32010_(10);
@@ -60,7 +60,7 @@ public class AashniLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 12, 24)); index2 < count2; index2++) {
+					for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 12, 24); index2 < count2; index2++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(FcModItems.MANA.get()));
 							entityToSpawn.m_32010_(10);
@@ -68,7 +68,7 @@ public class AashniLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index3 = 0, count3 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 16, 41)); index3 < count3; index3++) {
+					for (int index3 = 0, count3 = Mth.m_216271_(RandomSource.m_216327_(), 16, 41); index3 < count3; index3++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42525_));
 							entityToSpawn.m_32010_(10);
@@ -82,7 +82,7 @@ public class AashniLootTableProcedure {
 		if (Math.random() <= 0.8) {
 			if (Math.random() <= 0.5) {
 				if (Math.random() <= 0.5) {
-					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 7, 26)); index4 < count4; index4++) {
+					for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 7, 26); index4 < count4; index4++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
 							entityToSpawn.m_32010_(10);
@@ -90,7 +90,7 @@ public class AashniLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index5 = 0, count5 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 4, 12)); index5 < count5; index5++) {
+					for (int index5 = 0, count5 = Mth.m_216271_(RandomSource.m_216327_(), 4, 12); index5 < count5; index5++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42616_));
 							entityToSpawn.m_32010_(10);
@@ -100,7 +100,7 @@ public class AashniLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					for (int index6 = 0, count6 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 8, 24)); index6 < count6; index6++) {
+					for (int index6 = 0, count6 = Mth.m_216271_(RandomSource.m_216327_(), 8, 24); index6 < count6; index6++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42416_));
 							entityToSpawn.m_32010_(10);
@@ -108,7 +108,7 @@ public class AashniLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index7 = 0, count7 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 6, 18)); index7 < count7; index7++) {
+					for (int index7 = 0, count7 = Mth.m_216271_(RandomSource.m_216327_(), 6, 18); index7 < count7; index7++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42417_));
 							entityToSpawn.m_32010_(10);
@@ -153,7 +153,7 @@ public class AashniLootTableProcedure {
 			} else {
 				if (Math.random() <= 0.5) {
 					// This bound is also rolled once before the loop.
-					for (int index8 = 0, count8 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 8, 24)); index8 < count8; index8++) {
+					for (int index8 = 0, count8 = Mth.m_216271_(RandomSource.m_216327_(), 8, 24); index8 < count8; index8++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42554_));
 							entityToSpawn.m_32010_(10);

@@ -35,7 +35,7 @@ public class ElfCommanderLootTableProcedure {
 				if (Math.random() <= 0.5) {
 					// The loop bound is drawn once, when the loop starts, so the count is one draw
 					// from the range 3 to 10, and the same holds for every loop here.
-					for (int index0 = 0, count0 = (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0 < count0; index0++) {
+					for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0 < count0; index0++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42586_));
 							entityToSpawn.m_32010_(10);
@@ -43,7 +43,7 @@ public class ElfCommanderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index1 = 0, count1 = (int) Mth.m_216271_(RandomSource.m_216327_(), 32, 95); index1 < count1; index1++) {
+					for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 32, 95); index1 < count1; index1++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42525_));
 							entityToSpawn.m_32010_(10);
@@ -53,7 +53,7 @@ public class ElfCommanderLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					for (int index2 = 0, count2 = (int) Mth.m_216271_(RandomSource.m_216327_(), 22, 40); index2 < count2; index2++) {
+					for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 22, 40); index2 < count2; index2++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42616_));
 							entityToSpawn.m_32010_(10);
@@ -61,7 +61,7 @@ public class ElfCommanderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index3 = 0, count3 = (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 7); index3 < count3; index3++) {
+					for (int index3 = 0, count3 = Mth.m_216271_(RandomSource.m_216327_(), 3, 7); index3 < count3; index3++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
 							entityToSpawn.m_32010_(10);
@@ -75,7 +75,7 @@ public class ElfCommanderLootTableProcedure {
 		if (Math.random() <= 0.55) {
 			if (Math.random() <= 0.5) {
 				if (Math.random() <= 0.5) {
-					for (int index4 = 0, count4 = (int) Mth.m_216271_(RandomSource.m_216327_(), 12, 28); index4 < count4; index4++) {
+					for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 12, 28); index4 < count4; index4++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42401_));
 							entityToSpawn.m_32010_(10);
@@ -83,7 +83,7 @@ public class ElfCommanderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index5 = 0, count5 = (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index5 < count5; index5++) {
+					for (int index5 = 0, count5 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index5 < count5; index5++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(FcModItems.REPARATION_RUNESTONE.get()));
 							entityToSpawn.m_32010_(10);
@@ -93,7 +93,7 @@ public class ElfCommanderLootTableProcedure {
 				}
 			} else {
 				if (Math.random() <= 0.5) {
-					for (int index6 = 0, count6 = (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index6 < count6; index6++) {
+					for (int index6 = 0, count6 = Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index6 < count6; index6++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42417_));
 							entityToSpawn.m_32010_(10);
@@ -101,7 +101,7 @@ public class ElfCommanderLootTableProcedure {
 						}
 					}
 				} else {
-					for (int index7 = 0, count7 = (int) Mth.m_216271_(RandomSource.m_216327_(), 2, 8); index7 < count7; index7++) {
+					for (int index7 = 0, count7 = Mth.m_216271_(RandomSource.m_216327_(), 2, 8); index7 < count7; index7++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(FcModItems.SWEETS.get()));
 							entityToSpawn.m_32010_(10);
@@ -114,7 +114,7 @@ public class ElfCommanderLootTableProcedure {
 		// The 40% group gives each of its two branches 20%.
 		if (Math.random() <= 0.4) {
 			if (Math.random() <= 0.5) {
-				for (int index8 = 0, count8 = (int) Mth.m_216271_(RandomSource.m_216327_(), 8, 18); index8 < count8; index8++) {
+				for (int index8 = 0, count8 = Mth.m_216271_(RandomSource.m_216327_(), 8, 18); index8 < count8; index8++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 						entityToSpawn.m_32010_(10);
@@ -122,7 +122,7 @@ public class ElfCommanderLootTableProcedure {
 					}
 				}
 			} else {
-				for (int index9 = 0, count9 = (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index9 < count9; index9++) {
+				for (int index9 = 0, count9 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index9 < count9; index9++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42546_));
 						entityToSpawn.m_32010_(10);
