@@ -42,8 +42,8 @@ public class IronDefenderItemInInventoryTickProcedure {
 					}
 				}
 				{
-					// Blocking is cleared at once, but DefenderParrying and DefenderParryTime only
-					// reset three server ticks later.
+					// Blocking is cleared at once and the time moves past 15, so this runs once;
+					// DefenderParrying and DefenderParryTime reset three server ticks later.
 					boolean _setval = false;
 					entity.getCapability(FcModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Blocking = _setval;
