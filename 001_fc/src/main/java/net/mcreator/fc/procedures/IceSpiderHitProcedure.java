@@ -44,9 +44,8 @@ public class IceSpiderHitProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 240, 2, false, false));
 					}
 				}
-				// Written back to 0 whether or not the roll landed.
-				sourceentity.getPersistentData().m_128347_("IceSpiderDelay", 0);
 			}
+			// Written back to 0 whether or not a roll landed.
 			sourceentity.getPersistentData().m_128347_("IceSpiderDelay", 0);
 		}
 	}
