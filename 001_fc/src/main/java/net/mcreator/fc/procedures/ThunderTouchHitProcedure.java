@@ -42,9 +42,6 @@ public class ThunderTouchHitProcedure {
 							: 0) + amount + ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FcModMobEffects.THUNDER_TOUCH.get())
 									? _livEnt.m_21124_(FcModMobEffects.THUNDER_TOUCH.get()).m_19564_()
 									: 0) + 1) * 2);
-			// THUNDER_TOUCH is removed here, so one application infuses only one triggered hit.
-			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_21195_(FcModMobEffects.THUNDER_TOUCH.get());
 			// AttackPowerTotal is only ever raised here, never lowered, so it keeps the larger of
 			// the stored value and this result.
 			if (entity.getPersistentData().m_128459_("AttackPowerTotal") < (sourceentity instanceof LivingEntity _livEnt
@@ -61,6 +58,10 @@ public class ThunderTouchHitProcedure {
 												? _livEnt.m_21124_(FcModMobEffects.THUNDER_TOUCH.get()).m_19564_()
 												: 0) + 1) * 2);
 			}
+			// THUNDER_TOUCH is removed after the damage and AttackPowerTotal have read it, so one
+			// application infuses only one triggered hit.
+			if (sourceentity instanceof LivingEntity _entity)
+				_entity.m_21195_(FcModMobEffects.THUNDER_TOUCH.get());
 		}
 	}
 }
