@@ -50,11 +50,6 @@ public class ShadowStrikeHitProcedure {
 									: 0) + amount + 1 + ((sourceentity instanceof LivingEntity _entGetEffect0 && _entGetEffect0.m_21023_(FcModMobEffects.SHADOW_STRIKE.get())
 											? _entGetEffect0.m_21124_(FcModMobEffects.SHADOW_STRIKE.get()).m_19564_()
 											: 0) + 1) * 2);
-					// The effect is removed only after the damage, so the amplifier term above can
-					// still read it.
-					if (sourceentity instanceof LivingEntity _livEnt0) {
-						_livEnt0.m_21195_(FcModMobEffects.SHADOW_STRIKE.get());
-					}
 					// The target keeps only the largest value recorded so far.
 					if (entity.getPersistentData().m_128459_("AttackPowerTotal") < (sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(FcModAttributes.MELEE_BONUS_DAMAGE.get())
 							? _livEnt1.m_21051_(FcModAttributes.MELEE_BONUS_DAMAGE.get()).m_22135_()
@@ -67,6 +62,11 @@ public class ShadowStrikeHitProcedure {
 										: 0) + amount + 1 + ((sourceentity instanceof LivingEntity _entGetEffect2 && _entGetEffect2.m_21023_(FcModMobEffects.SHADOW_STRIKE.get())
 												? _entGetEffect2.m_21124_(FcModMobEffects.SHADOW_STRIKE.get()).m_19564_()
 												: 0) + 1) * 2);
+					}
+					// The effect is removed only after the damage and the record above, so their
+					// amplifier terms can still read it.
+					if (sourceentity instanceof LivingEntity _livEnt0) {
+						_livEnt0.m_21195_(FcModMobEffects.SHADOW_STRIKE.get());
 					}
 				}
 			}
