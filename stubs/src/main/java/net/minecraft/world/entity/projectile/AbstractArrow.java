@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
@@ -18,12 +17,12 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
-	/** Whether a player who walks over the landed arrow may pick it up: a player's arrows may. */
+	/** Whether a landed arrow may be picked up; the stand-in has no pickup, so nothing reads it. */
 	public enum Pickup {
-		DISALLOWED, ALLOWED
+		DISALLOWED
 	}
 
-	public Pickup f_36705_ = Pickup.DISALLOWED;
+	public Pickup f_36705_;
 	protected boolean f_36703_;
 	private int inGroundTime;
 	private double baseDamage = 2.0;
@@ -42,8 +41,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
 		this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
 		m_5602_(shooter);
-		if (shooter instanceof Player)
-			f_36705_ = Pickup.ALLOWED;
 	}
 
 	public void m_36781_(double baseDamage) {
